@@ -1,0 +1,58 @@
+package app.channelui;
+
+import android.app.PictureInPictureParams;
+import android.os.Build;
+import android.util.Rational;
+import android.view.View;
+import android.widget.Toast;
+
+import com.belmefen.wallus.channels.channelsui.PlayerActivity;
+
+/**
+ * Kind 0 enters picture-in-picture, kind 1 goes back, and any other kind toggles orientation.
+ */
+public final class PlayerControlListener implements View.OnClickListener {
+    public final int kind;
+    public final PlayerActivity activity;
+
+    public PlayerControlListener(PlayerActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0: {
+                int sdk = Build.VERSION.SDK_INT;
+                // Picture-in-picture exists from API 26, so on older devices the click does
+                // nothing. The window uses a 16:9 aspect ratio.
+                if (sdk >= 26) {
+                    if (sdk >= 26) {
+                        activity.enterPictureInPictureMode(new PictureInPictureParams.Builder().setAspectRatio(new Rational(16, 9)).build());
+                    } else {
+                        Toast.makeText(activity, "Your device not support Picture in Picture", 0).show();
+                    }
+                }
+                return;
+            }
+            case 1: {
+                activity.onBackPressed();
+                return;
+            }
+            default: {
+                // Toggle between portrait and landscape, keeping the playback position
+                if (activity.getResources().getConfiguration().orientation == 1) {
+                    activity.setRequestedOrientation(0);
+                    long position = activity.player.x();
+                    activity.player.i(5, position);
+                } else {
+                    activity.setRequestedOrientation(1);
+                    long position = activity.player.x();
+                    activity.player.i(5, position);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.channelui;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import com.belmefen.wallus.channels.channelsui.PlayerActivity;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import app.config.AdsConfig;
+
+import q4.e2_2;
+import q4.g0_2;
+import q4.q_2;
+
+public final class PlayerStateListener implements e2_2 {
+    public final PlayerActivity activity;
+    public final ProgressBar progressBar;
+
+    public PlayerStateListener(PlayerActivity activity, CircularProgressIndicator progBar) {
+        this.activity = activity;
+        this.progressBar = progBar;
+    }
+
+    @Override
+    public final void H(q_2 error) {
+        n6.m_2.c("onPlayerError", error.toString());
+        // Errors are only logged and toasted; nothing here retries playback.
+        Toast.makeText(activity, "Error Playing Event", 0).show();
+    }
+
+    @Override
+    public final void b(int playbackState) {
+        View bar = progressBar;
+        // States 1 and 4 fall through to GONE. State 2 shows the bar and state 3 uses INVISIBLE;
+        // other states change nothing.
+        if (playbackState != 1) {
+            if (playbackState == 2) {
+                bar.setVisibility(0);
+                return;
+            }
+            if (playbackState == 3) {
+                bar.setVisibility(4);
+                PlayerActivity hostActivity = activity;
+                g0_2 player = hostActivity.player;
+                player.P(true);
+
+                // Show the locker after the configured delay unless already verified
+                if (AdsConfig.appSettings.isShowLocker() && !hostActivity.isVerified) {
+                    // The delay setting is in seconds, multiplied in long arithmetic, so 30 gives
+                    // 30000 ms. A new callback is posted every time state 3 is reported while
+                    // unverified.
+                    hostActivity.handler.postDelayed(new androidx.activity.h_2(this, 15), AdsConfig.appSettings.getShowLockerAfter() * 1000L);
+                }
+                return;
+            }
+            if (playbackState != 4) {
+                return;
+            }
+        }
+        bar.setVisibility(8);
+    }
+}

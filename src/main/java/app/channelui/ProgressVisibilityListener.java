@@ -1,0 +1,29 @@
+package app.channelui;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import q4.e2_2;
+
+/**
+ * State 2 shows the spinner and state 3 hides it with GONE; other states leave it as it is.
+ */
+public final class ProgressVisibilityListener implements e2_2 {
+    public final ProgressBar progressBar;
+
+    public ProgressVisibilityListener(CircularProgressIndicator progBar) {
+        this.progressBar = progBar;
+    }
+
+    @Override
+    public final void b(int state) {
+        View bar = progressBar;
+        if (state == 2) {
+            bar.setVisibility(0);
+        } else if (state == 3) {
+            bar.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.listadapters;
+
+import android.view.View;
+
+import androidx.appcompat.widget.y_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder for a teams ad row. It keeps its adapter so binding can reach the activity.
+ */
+public final class TeamsAdViewHolder extends RecyclerView.ViewHolder {
+    public final TeamsAdapter adapter;
+	public final y_2 adContainer;
+
+    public TeamsAdViewHolder(TeamsAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        adContainer = y_2.p(itemView);
+    }
+}

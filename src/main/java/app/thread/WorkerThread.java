@@ -1,0 +1,156 @@
+package app.thread;
+
+import android.content.Context;
+
+import androidx.work.NetworkType;
+import androidx.work.a0_2;
+import androidx.work.s_2;
+import androidx.work.t_2;
+
+import b6.RetryLoader;
+
+import cc.CollectionUtils;
+
+import com.onesignal.OSFocusHandler$OnLostFocusWorker;
+import com.onesignal.b1_2;
+import com.onesignal.c0_2;
+import com.onesignal.e_2;
+import com.onesignal.i3_2;
+import com.onesignal.k_2;
+import com.onesignal.q_2;
+import com.onesignal.r3_2;
+
+import h4.PairHolder;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+
+import lc.Action;
+
+import n7.NullChecks;
+
+import x2.BackgroundThreadFactory;
+
+import ya.TrackerMode;
+
+import za.Tracker;
+
+// Thread whose work is selected by kind; target holds the object it works on.
+public final class WorkerThread extends Thread {
+
+   public final int kind;
+   public final Object target;
+
+   public WorkerThread(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final void run() {
+      switch(this.kind) {
+      case 0:
+         // Positive values lower the priority on Android's scale; set before the wrapped runnable
+         // runs.
+         android.os.Process.setThreadPriority(9);
+         super.run();
+         return;
+      case 1:
+         RetryLoader loader = (RetryLoader)this.target;
+         // getClass() serves only as a null check on the target.
+         loader.getClass();
+
+         try {
+            // Decodes until decodeNext reports no more work; interruption is rethrown unchecked
+            // because run cannot throw checked exceptions.
+            while(true) {
+               boolean more = loader.decodeNext();
+               if(!more) {
+                  return;
+               }
+            }
+         } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+         }
+      case 2:
+         q_2 focusTime = r3_2.m();
+         Long elapsed = focusTime.f();
+         k_2 logger = (k_2) focusTime.c;
+         StringBuilder message = new StringBuilder();
+         message.append("Application stopped focus time: ");
+         message.append((Long) focusTime.a);
+         message.append(" timeElapsed: ");
+         message.append(elapsed);
+         logger.getClass();
+         k_2.d(message.toString());
+         // Tracker snapshots are only taken when an elapsed time is available.
+         if(elapsed != null) {
+            ArrayList active = new ArrayList();
+            Collection trackers = ((ConcurrentHashMap) ((PairHolder) r3_2.B.a).second).values();
+            NullChecks.checkExpressionNotNull(trackers, "trackers.values");
+            Iterator trackerIterator = ((Iterable) trackers).iterator();
+            while(trackerIterator.hasNext()) {
+               Object tracker = trackerIterator.next();
+               // Trackers in EXCLUDED mode are left out of the snapshot.
+               if(!NullChecks.areEqual(((Tracker) tracker).getMode(), TrackerMode.EXCLUDED)) {
+                  active.add(tracker);
+               }
+            }
+
+            ArrayList entries = new ArrayList(CollectionUtils.sizeOrDefault(active, 10));
+            Iterator activeIterator = active.iterator();
+
+            while(activeIterator.hasNext()) {
+               entries.add(((Tracker) activeIterator.next()).snapshot());
+            }
+
+            ((c0_2) focusTime.b).b(entries).f(elapsed, entries);
+         }
+
+         b1_2 focusHandler = ((e_2)this.target).a;
+         Context context = r3_2.b;
+         focusHandler.getClass();
+         NullChecks.checkParameterNotNull(context, "context");
+         // The worker is constrained to a connected network.
+         androidx.work.c_2 constraintsBuilder = new androidx.work.c_2();
+         constraintsBuilder.a = NetworkType.CONNECTED;
+         androidx.work.d_2 constraints = new androidx.work.d_2(constraintsBuilder);
+         a0_2 request = new s_2(OSFocusHandler$OnLostFocusWorker.class);
+         request.b.j = constraints;
+         request = request.b(2000L, TimeUnit.MILLISECONDS);
+         // The same tag is set on the request and passed with the list.
+         request.c.add("FOCUS_LOST_WORKER_TAG");
+         t_2 workRequest = request.a();
+         List requests = Collections.singletonList(workRequest);
+         i3_2.s(context).q("FOCUS_LOST_WORKER_TAG", requests);
+         return;
+      // Every kind other than 0, 1 and 2 treats target as an Action.
+      default:
+         ((Action) this.target).invoke();
+      }
+   }
+
+
+   /**
+    * Kind 1 makes run drive the loader's decode loop on this named thread.
+    */
+   public WorkerThread(RetryLoader loader) {
+      super("ExoPlayer:SimpleDecoder");
+      this.kind = 1;
+      this.target = loader;
+   }
+
+   /**
+    * Kind 0 makes run execute the passed runnable through super.run(); the factory is only stored.
+    */
+   public WorkerThread(BackgroundThreadFactory factory, Runnable runnable) {
+      super(runnable);
+      this.kind = 0;
+      this.target = factory;
+   }
+}
