@@ -5,24 +5,28 @@
 set -e
 base=$1
 t=$base/target
-rm -rf "$t/aar" "$t/aapt-fix" "$t/generated-sources/r"
+# The AARs are unpacked once per target folder; R is made anew on every build.
+fresh=
+if [ ! -f "$t/aar/.unpacked" ] || [ -n "$(find "$t/aar-files" -newer "$t/aar/.unpacked")" ]; then rm -rf "$t/aar"; fresh=1; fi
+rm -rf "$t/aapt-fix" "$t/generated-sources/r"
 mkdir -p "$t/aar" "$t/aapt-fix/values" "$t/generated-sources/r" "$t/classes" "$t/test-classes"
 res="-S $base/src/main/res -S $t/aapt-fix"
 pkgs=""
 for f in "$t"/aar-files/*.aar; do
   d=$t/aar/$(basename "$f" .aar)
-  mkdir -p "$d" && (cd "$d" && jar xf "$f")
-  [ -f "$d/classes.jar" ] && (cd "$t/classes" && jar xf "$d/classes.jar")
-  for j in "$d"/libs/*.jar; do [ -f "$j" ] && (cd "$t/classes" && jar xf "$j"); done
-  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+  if [ -n "$fresh" ]; then
+    mkdir -p "$d" && (cd "$d" && jar xf "$f")
+    [ -f "$d/classes.jar" ] && (cd "$t/classes" && jar xf "$d/classes.jar")
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && (cd "$t/classes" && jar xf "$j"); done
     # aapt v1 refuses a format on a re-declared android: attribute.
-    find "$d/res" -name '*.xml' -path '*values*' -exec sed -i -E 's/<attr format="[^"]*" name="android:/<attr name="android:/g' {} +
-    res="$res -S $d/res"
+    [ -d "$d/res" ] && find "$d/res" -name '*.xml' -path '*values*' -exec sed -i -E 's/<attr format="[^"]*" name="android:/<attr name="android:/g' {} +
   fi
+  [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res="$res -S $d/res"
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
   [ -n "$p" ] && pkgs="$pkgs${pkgs:+:}$p"
 done
 rm -rf "$t/classes/META-INF/"*.kotlin_module
+touch "$t/aar/.unpacked"
 cat > "$t/aapt-fix/values/ids.xml" <<'XML'
 <?xml version="1.0" encoding="utf-8"?>
 <resources>
