@@ -21,7 +21,7 @@ import com.belmefen.wallus.ads.AdsManager;
 import com.belmefen.wallus.channels.channelsui.ActivityEventDetails;
 import com.belmefen.wallus.channels.channelsui.PlayerActivity;
 
-import app.config.AdsConfig;
+import config.AdsConfig;
 
 /**
  * One handler shared by several buttons: kind picks the behaviour and fixes how the activity and
@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (type.equals("app")) {
                         // Any setting other than "reward" shows an interstitial, and
                         // PlayerLaunchCallback then opens the player.
-                        if (AdsConfig.adSettings.getPlayerAds().equals("reward")) {
+                        if (AdsConfig.ads.getPlayerAds().equals("reward")) {
                             // Ask the user to watch a rewarded ad before opening the player
                             d7.b_2 builder = new d7.b_2(details);
                             builder.setTitle("Watch An AD");
@@ -81,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     // The premium player is preferred; the free player is checked only when the
                     // premium package is absent.
-                    String premiumPackage = AdsConfig.appSettings.getPremiumPlayerIntent();
+                    String premiumPackage = AdsConfig.controlApp.getPremiumPlayerIntent();
                     PackageManager packageManager = details.getPackageManager();
                     boolean premiumInstalled = false;
                     try {
@@ -93,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     if (premiumInstalled) {
                         try {
-                            String premiumPlayerPackage = AdsConfig.appSettings.getPremiumPlayerIntent();
+                            String premiumPlayerPackage = AdsConfig.controlApp.getPremiumPlayerIntent();
                             // The target activity is derived from the package name, so "x.y"
                             // launches "x.y.ui.SplashActivity". An app whose entry activity lives
                             // elsewhere cannot be started this way.
@@ -109,7 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             Log.e("Error", e.getMessage());
                         }
                     } else {
-                        String freePackage = AdsConfig.appSettings.getFreePlayerIntent();
+                        String freePackage = AdsConfig.controlApp.getFreePlayerIntent();
                         PackageManager freePackageManager = details.getPackageManager();
                         boolean freeInstalled = false;
                         try {
@@ -119,7 +119,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         if (freeInstalled) {
                             try {
-                                String freePlayerPackage = AdsConfig.appSettings.getFreePlayerIntent();
+                                String freePlayerPackage = AdsConfig.controlApp.getFreePlayerIntent();
                                 String splashActivity = freePlayerPackage + ".ui.SplashActivity";
                                 Intent intent = new Intent();
                                 intent.putExtra("name", homeTeam + " VS " + awayTeam);

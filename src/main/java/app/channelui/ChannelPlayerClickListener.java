@@ -17,7 +17,7 @@ import com.belmefen.wallus.ads.AdsManager;
 import com.belmefen.wallus.channels.channelsui.ActivityChannelDetails;
 
 import d7.b_2;
-import ld.AdsConfig;
+import config.AdsConfig;
 
 /**
  * Handles clicks for the types "player" and "app". Any other type does nothing, and a null type
@@ -41,7 +41,7 @@ public final class ChannelPlayerClickListener implements View.OnClickListener {
         int state = ActivityChannelDetails.state;
         switch (type) {
             case "player": {
-                final String premiumPlayerIntent = AdsConfig.playerSettings.getPremiumPlayerIntent();
+                final String premiumPlayerIntent = AdsConfig.controlApp.getPremiumPlayerIntent();
                 boolean premiumInstalled = false;
                 try {
                     // NameNotFoundException means the package is missing. The premium player is
@@ -53,7 +53,7 @@ public final class ChannelPlayerClickListener implements View.OnClickListener {
                 }
                 if (premiumInstalled) {
                     try {
-                        final String premiumPackage = AdsConfig.playerSettings.getPremiumPlayerIntent();
+                        final String premiumPackage = AdsConfig.controlApp.getPremiumPlayerIntent();
                         // The launch class comes from the package name. For example,
                         // "com.example.player" gives "com.example.player.ui.SplashActivity".
                         final String splashActivity = premiumPackage + ".ui.SplashActivity";
@@ -68,7 +68,7 @@ public final class ChannelPlayerClickListener implements View.OnClickListener {
                     }
                 } else {
                     // This is reached only when the premium player is not installed.
-                    final String freePlayerIntent = AdsConfig.playerSettings.getFreePlayerIntent();
+                    final String freePlayerIntent = AdsConfig.controlApp.getFreePlayerIntent();
                     boolean freeInstalled = false;
                     try {
                         activity.getPackageManager().getPackageInfo(freePlayerIntent, 131072);
@@ -78,7 +78,7 @@ public final class ChannelPlayerClickListener implements View.OnClickListener {
                     }
                     if (freeInstalled) {
                         try {
-                            final String freePackage = AdsConfig.playerSettings.getFreePlayerIntent();
+                            final String freePackage = AdsConfig.controlApp.getFreePlayerIntent();
                             final String splashActivity = freePackage + ".ui.SplashActivity";
                             final Intent intent = new Intent();
                             intent.putExtra("name", this.name);
@@ -112,7 +112,7 @@ public final class ChannelPlayerClickListener implements View.OnClickListener {
             case "app": {
                 // "reward" asks the user to confirm before the ad plays. Any other value goes
                 // straight to an interstitial, and a null setting throws here.
-                if (AdsConfig.adSettings.getPlayerAds().equals("reward")) {
+                if (AdsConfig.ads.getPlayerAds().equals("reward")) {
                     final b_2 builder = new b_2(this.activity);
                     builder.setTitle("Watch An AD");
                     final g_2 params = builder.a;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.belmefen.wallus.channels.channelsui.ActivityChannelDetails;
 
-import ld.AdsConfig;
+import config.AdsConfig;
 
 /**
  * Variant 0 opens the free player link and any other variant opens the premium player link.
@@ -29,7 +29,7 @@ public final class OpenLinkClickListener implements View.OnClickListener {
             case 0: {
                 int state = ActivityChannelDetails.state;
                 final Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse(AdsConfig.playerSettings.getFreePlayerLink()));
+                intent.setData(Uri.parse(AdsConfig.controlApp.getFreePlayerLink()));
                 // If no app can handle the URL, startActivity throws before the dismiss, so the
                 // dialog stays open.
                 this.activity.startActivity(intent);
@@ -39,7 +39,7 @@ public final class OpenLinkClickListener implements View.OnClickListener {
             default: {
                 int state = ActivityChannelDetails.state;
                 final Intent intent2 = new Intent("android.intent.action.VIEW");
-                intent2.setData(Uri.parse(AdsConfig.playerSettings.getPremiumPlayerlink()));
+                intent2.setData(Uri.parse(AdsConfig.controlApp.getPremiumPlayerlink()));
                 this.activity.startActivity(intent2);
                 this.d.dismiss();
                 return;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.belmefen.wallus.channels.channelsui.ActivityEventDetails;
 
-import app.config.AdsConfig;
+import config.AdsConfig;
 
 /**
  * This is used by the missing-player dialog. Kind 0 opens the free player's link and any other
@@ -29,7 +29,7 @@ public final class OpenLinkListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse(AdsConfig.appSettings.getFreePlayerLink()));
+                intent.setData(Uri.parse(AdsConfig.controlApp.getFreePlayerLink()));
                 details.startActivity(intent);
                 // The dialog is dismissed after startActivity. If no app handles the URI,
                 // startActivity throws and the dialog stays open.
@@ -38,7 +38,7 @@ public final class OpenLinkListener implements View.OnClickListener {
             }
             default: {
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse(AdsConfig.appSettings.getPremiumPlayerlink()));
+                intent.setData(Uri.parse(AdsConfig.controlApp.getPremiumPlayerlink()));
                 details.startActivity(intent);
                 dialog.dismiss();
                 return;

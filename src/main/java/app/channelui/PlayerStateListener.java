@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.belmefen.wallus.channels.channelsui.PlayerActivity;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.config.AdsConfig;
+import config.AdsConfig;
 
 import q4.e2_2;
 import q4.g0_2;
@@ -46,11 +46,11 @@ public final class PlayerStateListener implements e2_2 {
                 player.P(true);
 
                 // Show the locker after the configured delay unless already verified
-                if (AdsConfig.appSettings.isShowLocker() && !hostActivity.isVerified) {
+                if (AdsConfig.controlApp.isShowLocker() && !hostActivity.isVerified) {
                     // The delay setting is in seconds, multiplied in long arithmetic, so 30 gives
                     // 30000 ms. A new callback is posted every time state 3 is reported while
                     // unverified.
-                    hostActivity.handler.postDelayed(new androidx.activity.h_2(this, 15), AdsConfig.appSettings.getShowLockerAfter() * 1000L);
+                    hostActivity.handler.postDelayed(new androidx.activity.h_2(this, 15), AdsConfig.controlApp.getShowLockerAfter() * 1000L);
                 }
                 return;
             }

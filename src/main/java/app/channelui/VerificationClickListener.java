@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import com.belmefen.wallus.channels.channelsui.VerificationActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.config.AdsConfig;
+import config.AdsConfig;
 
 /**
  * Kind 0 goes back, kind 1 opens the locker page, and any other kind checks the entered code.
@@ -34,7 +34,7 @@ public final class VerificationClickListener implements View.OnClickListener {
             case 1: {
                 // Open the locker page in a custom tab
                 CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
-                Uri uri = Uri.parse(AdsConfig.appSettings.getLockerLink());
+                Uri uri = Uri.parse(AdsConfig.controlApp.getLockerLink());
                 Intent intent = customTabsIntent.intent;
                 intent.setData(uri);
                 // Passing a null options bundle starts the tab with the builder's defaults.
@@ -46,7 +46,7 @@ public final class VerificationClickListener implements View.OnClickListener {
                 // with no trimming, so a trailing space counts as wrong.
                 if (((TextInputLayout) activity.binding.codeLayout).getEditText().getText().toString().isEmpty()) {
                     ((TextInputLayout) activity.binding.codeLayout).setError("Enter Code");
-                } else if (((TextInputLayout) activity.binding.codeLayout).getEditText().getText().toString().equals(AdsConfig.appSettings.getLockerCode())) {
+                } else if (((TextInputLayout) activity.binding.codeLayout).getEditText().getText().toString().equals(AdsConfig.controlApp.getLockerCode())) {
                     // apply() writes asynchronously, and finish() runs without waiting for the
                     // write.
                     activity.editor.putBoolean("isVerified", true);

@@ -14,12 +14,11 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.view.menu.m_2;
-import androidx.appcompat.view.menu.o_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import bb.LoadListener;
 
-import c4.MatchesFragment;
+import matches.MatchesFragment;
 
 import com.belmefen.wallus.R;
 import com.belmefen.wallus.channels.channelsui.ActivityLiveMain;
@@ -109,7 +108,7 @@ import v5.StreamWrapper;
 import y6.ValueSource;
 
 // Multi-purpose callback adapter: kind selects the behaviour, payload holds the object it acts on.
-public final class ListenerAdapter implements ChannelSource, LoadableSource, SegmentIndex, SourceCallback, ResponseParser, ViewCommand, ValueSource, m_2, FailureListener, SuccessListener, LoadListener, LoadCallback, OnUserEarnedRewardListener, org.chromium.net.c_2, BodyConverter {
+public final class ListenerAdapter implements ChannelSource, LoadableSource, SegmentIndex, SourceCallback, ResponseParser, ViewCommand, ValueSource, MenuBuilder.Callback, FailureListener, SuccessListener, LoadListener, LoadCallback, OnUserEarnedRewardListener, org.chromium.net.c_2, BodyConverter {
    public Object payload;
    public int kind;
 
@@ -341,10 +340,9 @@ public final class ListenerAdapter implements ChannelSource, LoadableSource, Seg
    }
 
    @Override
-   public final boolean onMenuItemSelected(o_2 menu, MenuItem item) {
-      int viewMarker = NavigationBarView.f;
-      ((NavigationBarView)this.payload).getClass();
-      j7.ItemSelectedListener listener = ((NavigationBarView)this.payload).e;
+   public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+      // The payload is the listener that the host registered on its NavigationBarView.
+      NavigationBarView.OnItemSelectedListener listener = (NavigationBarView.OnItemSelectedListener)this.payload;
       // Returns false on every path; without a listener nothing happens.
       if(listener != null) {
          int marker = 0;
@@ -377,7 +375,7 @@ public final class ListenerAdapter implements ChannelSource, LoadableSource, Seg
    }
 
    @Override
-   public final void onMenuModeChange(o_2 menu) {
+   public final void onMenuModeChange(MenuBuilder menu) {
    }
 
    // Skips leading ID3 tags (0x494433 is "ID3"), decoding only the first one.

@@ -1,10 +1,10 @@
 package com.belmefen.wallus.ads.interfaces;
 
 /**
- * Outcome of an init: onInit on success, onFailed with a message.
+ * Outcome of an init: onInitSDK on success, onFailed with a message.
  */
 public interface MyInitListener {
-    void onInit();
+    void onInitSDK();
 
     void onFailed(String message);
 }
