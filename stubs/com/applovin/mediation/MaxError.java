@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin MAX SDK: no network, see adstub.AdStub.
+package com.applovin.mediation;
+
+public interface MaxError {
+}

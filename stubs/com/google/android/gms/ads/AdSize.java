@@ -1,0 +1,6 @@
+// Stand-in for the AdMob SDK (Google Mobile Ads): no network, see adstub.AdStub.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER = new AdSize();
+}

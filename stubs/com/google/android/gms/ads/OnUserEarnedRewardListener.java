@@ -1,0 +1,8 @@
+// Stand-in for the AdMob SDK (Google Mobile Ads): no network, see adstub.AdStub.
+package com.google.android.gms.ads;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem item);
+}

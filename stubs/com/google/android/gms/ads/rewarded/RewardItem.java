@@ -1,0 +1,5 @@
+// Stand-in for the AdMob SDK (Google Mobile Ads): no network, see adstub.AdStub.
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Huawei Ads SDK (HMS Ads Kit): no network, see adstub.AdStub.
+package com.huawei.hms.ads.nativead;
+
+public interface MediaContent {
+}

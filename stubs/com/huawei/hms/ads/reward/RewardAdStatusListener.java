@@ -1,0 +1,10 @@
+// Stand-in for the Huawei Ads SDK (HMS Ads Kit): no network, see adstub.AdStub.
+package com.huawei.hms.ads.reward;
+
+public abstract class RewardAdStatusListener {
+    public void onRewardAdClosed() {
+    }
+
+    public void onRewardAdFailedToShow(int errorCode) {
+    }
+}

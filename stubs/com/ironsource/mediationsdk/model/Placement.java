@@ -1,0 +1,5 @@
+// Stand-in for the IronSource (LevelPlay) SDK: no network, see adstub.AdStub.
+package com.ironsource.mediationsdk.model;
+
+public class Placement {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Vungle (Liftoff Monetize) SDK: no network, see adstub.AdStub.
+package com.vungle.ads;
+
+public interface BannerAdListener extends BaseAdListener {
+}

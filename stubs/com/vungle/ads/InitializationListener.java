@@ -1,0 +1,8 @@
+// Stand-in for the Vungle (Liftoff Monetize) SDK: no network, see adstub.AdStub.
+package com.vungle.ads;
+
+public interface InitializationListener {
+    void onSuccess();
+
+    void onError(VungleError error);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Vungle (Liftoff Monetize) SDK: no network, see adstub.AdStub.
+package com.vungle.ads;
+
+import android.content.Context;
+
+public class InterstitialAd extends BaseFullscreenAd {
+    public InterstitialAd(Context context, String placementId, AdConfig config) {
+        super(context, placementId);
+    }
+}

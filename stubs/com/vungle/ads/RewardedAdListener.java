@@ -1,0 +1,6 @@
+// Stand-in for the Vungle (Liftoff Monetize) SDK: no network, see adstub.AdStub.
+package com.vungle.ads;
+
+public interface RewardedAdListener extends BaseAdListener {
+    void onAdRewarded(BaseAd ad);
+}
