@@ -1,0 +1,5 @@
+package ads.settings;
+
+/** An event handed to an EventListener. */
+public class Event {
+}

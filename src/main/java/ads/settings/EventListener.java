@@ -1,0 +1,6 @@
+package ads.settings;
+
+/** Receives events. */
+public interface EventListener {
+    void handleEvent(Event event);
+}
