@@ -1,0 +1,25 @@
+package sd;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Type;
+
+import okhttp3.ResponseBody;
+
+/** Stand-in for Retrofit's BuiltInConverters: a ResponseBody is handed on buffered, Void reads as null. */
+public final class e_2 extends BodyConverter.Factory {
+    @Override
+    public BodyConverter responseBodyConverter(Type type, y0_2 retrofit) {
+        if (type == ResponseBody.class) {
+            return body -> {
+                ResponseBody raw = (ResponseBody) body;
+                try {
+                    return ResponseBody.create(raw.contentType(), raw.bytes());
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            };
+        }
+        return type == Void.class ? body -> null : null;
+    }
+}
