@@ -1,0 +1,10 @@
+package app.scores.fetch;
+
+import android.content.Intent;
+
+/** One queued item of a JobIntentService's work: its intent, and complete() once handled. */
+public interface q_2 {
+    Intent getIntent();
+
+    void complete();
+}

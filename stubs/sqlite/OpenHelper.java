@@ -1,0 +1,6 @@
+package sqlite;
+
+/** Stand-in for a shortened SQLite open helper: gives the writable connection. */
+public interface OpenHelper {
+    DatabaseConnection getWritableDatabase();
+}
