@@ -17,7 +17,7 @@ import com.belmefen.wallus.ads.AdsManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import x3.LeagueItem;
+import models.LeagueItem;
 
 /**
  * Country list with a native ad row after every six data rows. Its items hold LeagueItem values.
@@ -60,7 +60,7 @@ public final class CountriesAdapter extends RecyclerView.Adapter {
         if (holder.getItemViewType() == 0) {
             // data index without the ad slots before this row
             x = position - Math.round(position / 7);
-            ((RequestBuilder) Glide.with(this.activity).load(((LeagueItem) this.items.get(x)).b).h(R.drawable.teamlogoholder)).x(new ImageTarget(holder, 0)).into(((CountryViewHolder) holder).countryImage);
+            ((RequestBuilder) Glide.with(this.activity).load(((LeagueItem) this.items.get(x)).b).placeholder(R.drawable.teamlogoholder)).listener(new ImageTarget(holder, 0)).into(((CountryViewHolder) holder).countryImage);
             String label = ((LeagueItem) this.items.get(x)).a;
             ((CountryViewHolder) holder).countryName.setText(label);
             ((CountryViewHolder) holder).itemView.setOnClickListener(new ItemClickListener(this, x, 0));

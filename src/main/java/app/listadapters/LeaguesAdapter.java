@@ -17,7 +17,7 @@ import com.belmefen.wallus.scores.scoresui.leagues.ActivityLeaguesList;
 import java.util.ArrayList;
 import java.util.List;
 
-import x3.CountryItem;
+import models.CountryItem;
 
 /**
  * League list with a native ad row after every two data rows. Its items hold CountryItem values.
@@ -62,7 +62,7 @@ public final class LeaguesAdapter extends RecyclerView.Adapter {
         if (holder.getItemViewType() == 0) {
             // data index without the ad slots before this row
             x = position - Math.round(position / 3);
-            ((RequestBuilder) Glide.with(this.activity).load(((CountryItem) this.items.get(x)).b).h(R.drawable.leagueholder)).x(new ImageTarget(holder, 1)).into(((LeagueViewHolder) holder).leagueImage);
+            ((RequestBuilder) Glide.with(this.activity).load(((CountryItem) this.items.get(x)).b).placeholder(R.drawable.leagueholder)).listener(new ImageTarget(holder, 1)).into(((LeagueViewHolder) holder).leagueImage);
             String label = ((CountryItem) this.items.get(x)).a;
 			((LeagueViewHolder) holder).leagueName.setText(label);
             ((LeagueViewHolder) holder).itemView.setOnClickListener(new ItemClickListener(this, x, 1));

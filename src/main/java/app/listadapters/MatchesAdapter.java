@@ -18,7 +18,7 @@ import com.belmefen.wallus.ads.AdsManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import x3.MatchItem;
+import models.MatchItem;
 
 /**
  * Match list with a native ad row after every seven data rows.
@@ -59,13 +59,13 @@ public final class MatchesAdapter extends RecyclerView.Adapter {
             // data index without the ad slots before this row
             int x = position - Math.round(position / 8);
             if (((MatchItem) this.items.get(x)).e.contains("https://")) {
-                ((RequestBuilder) Glide.with(this.activity).load(((MatchItem) this.items.get(x)).e).h(R.drawable.teamlogoholder)).x(new MatchLogoTarget(holder, 0)).into(((MatchViewHolder) holder).team1Image);
+                ((RequestBuilder) Glide.with(this.activity).load(((MatchItem) this.items.get(x)).e).placeholder(R.drawable.teamlogoholder)).listener(new MatchLogoTarget(holder, 0)).into(((MatchViewHolder) holder).team1Image);
 			}
             else {
                 ((MatchViewHolder) holder).team1Image.setImageResource(R.drawable.teamlogoholder);
 			}
             if (((MatchItem) this.items.get(x)).f.contains("https://")) {
-                ((RequestBuilder) Glide.with(this.activity).load(((MatchItem) this.items.get(x)).f).h(R.drawable.teamlogoholder)).x(new MatchLogoTarget(holder, 1)).into(((MatchViewHolder) holder).team2Image);
+                ((RequestBuilder) Glide.with(this.activity).load(((MatchItem) this.items.get(x)).f).placeholder(R.drawable.teamlogoholder)).listener(new MatchLogoTarget(holder, 1)).into(((MatchViewHolder) holder).team2Image);
 			}
             else {
                 ((MatchViewHolder) holder).team2Image.setImageResource(R.drawable.teamlogoholder);

@@ -17,7 +17,7 @@ import com.belmefen.wallus.ads.AdsManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import x3.TeamItem;
+import models.TeamItem;
 
 /**
  * Team list with a native ad row after every six data rows. Team rows get no click handler.
@@ -59,7 +59,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter {
         if (holder.getItemViewType() == 0) {
             // data index without the ad slots before this row
             x = position - Math.round(position / 7);
-            ((RequestBuilder) Glide.with(this.activity).load(((TeamItem) this.items.get(x)).b).h(R.drawable.teamlogoholder)).x(new ImageTarget(holder, 2)).into(((TeamViewHolder) holder).teamImage);
+            ((RequestBuilder) Glide.with(this.activity).load(((TeamItem) this.items.get(x)).b).placeholder(R.drawable.teamlogoholder)).listener(new ImageTarget(holder, 2)).into(((TeamViewHolder) holder).teamImage);
             String label = ((TeamItem) this.items.get(x)).a;
 			((TeamViewHolder) holder).teamName.setText(label);
         } else if (holder.getItemViewType() == 1) {

@@ -449,21 +449,21 @@ public final class ScoreFetchTask extends AsyncTask {
                 } else {
                     ((ActivityLeagueDetails) target).binding.leagueNameText.setText(((ActivityLeagueDetails) target).leagueName);
                     ((ActivityLeagueDetails) target).binding.countryNameText.setText(((ActivityLeagueDetails) target).countryName);
-                    Glide.c(((ActivityLeagueDetails) target)).d(((ActivityLeagueDetails) target)).j(((ActivityLeagueDetails) target).leagueLogoUrl).x(new ImageLoadCallback(this, 0)).v(((ActivityLeagueDetails) target).binding.leagueLogoImage);
-                    Glide.c(((ActivityLeagueDetails) target)).d(((ActivityLeagueDetails) target)).j(((ActivityLeagueDetails) target).countryFlagUrl).x(new ImageLoadCallback(this, 1)).v(((ActivityLeagueDetails) target).binding.countryFlagImage);
+                    Glide.with(((ActivityLeagueDetails) target)).load(((ActivityLeagueDetails) target).leagueLogoUrl).listener(new ImageLoadCallback(this, 0)).into(((ActivityLeagueDetails) target).binding.leagueLogoImage);
+                    Glide.with(((ActivityLeagueDetails) target)).load(((ActivityLeagueDetails) target).countryFlagUrl).listener(new ImageLoadCallback(this, 1)).into(((ActivityLeagueDetails) target).binding.countryFlagImage);
                 }
                 break;
             case 2:
                 super.onPostExecute(result);
                 ((ActivityLeaguesList) target).adapter = new LeaguesAdapter((((ActivityLeaguesList) target)), ((ActivityLeaguesList) target).items);
-                ((ShimmerFrameLayout) ((ActivityLeaguesList) target).binding.shimmerLayout).b();
+                ((ShimmerFrameLayout) ((ActivityLeaguesList) target).binding.shimmerLayout).stopShimmer();
                 ((ShimmerFrameLayout) ((ActivityLeaguesList) target).binding.shimmerLayout).setVisibility(View.GONE);
                 // When hasError is set, the empty layout is shown and no adapter is attached, even
                 // if some rows were parsed before the failure.
                 if (((ActivityLeaguesList) target).hasError) {
                     ((LinearLayout) ((ActivityLeaguesList) target).binding.emptyLayout).setVisibility(View.VISIBLE);
                 } else {
-                    ((RecyclerView) ((ActivityLeaguesList) target).binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+                    ((RecyclerView) ((ActivityLeaguesList) target).binding.recyclerView).setLayoutManager(new LinearLayoutManager((ActivityLeaguesList) target, 1, false));
                     ((RecyclerView) ((ActivityLeaguesList) target).binding.recyclerView).setAdapter(((ActivityLeaguesList) target).adapter);
                     // A fetch that succeeds but finds no rows still ends with the empty layout
                     // shown, on top of the attached but empty list.
@@ -475,7 +475,7 @@ public final class ScoreFetchTask extends AsyncTask {
             case 3:
                 super.onPostExecute(result);
                 ((CountriesFragment) target).adapter = new CountriesAdapter(((CountriesFragment) target).requireActivity(), ((CountriesFragment) target).items);
-                ((CountriesFragment) target).binding.shimmerLayout.b();
+                ((CountriesFragment) target).binding.shimmerLayout.stopShimmer();
                 ((CountriesFragment) target).binding.shimmerLayout.setVisibility(View.GONE);
                 // The adapter is built from items before this check, but it is only attached on
                 // the success path.
@@ -483,7 +483,7 @@ public final class ScoreFetchTask extends AsyncTask {
                     ((CountriesFragment) target).binding.emptyLayout.setVisibility(View.VISIBLE);
                 } else {
                     ((CountriesFragment) target).requireContext();
-                    ((CountriesFragment) target).binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    ((CountriesFragment) target).binding.recyclerView.setLayoutManager(new LinearLayoutManager(((CountriesFragment) target).requireContext(), 1, false));
                     ((CountriesFragment) target).binding.recyclerView.setAdapter(((CountriesFragment) target).adapter);
                     if (((CountriesFragment) target).adapter.getItemCount() == 0) {
                         ((CountriesFragment) target).binding.emptyLayout.setVisibility(View.VISIBLE);
@@ -493,13 +493,13 @@ public final class ScoreFetchTask extends AsyncTask {
             case 4:
                 super.onPostExecute(result);
                 ((FixturesFragment) target).adapter = new MatchesAdapter(((FixturesFragment) target).requireActivity(), ((FixturesFragment) target).items);
-                ((FixturesFragment) target).binding.shimmerLayout.b();
+                ((FixturesFragment) target).binding.shimmerLayout.stopShimmer();
                 ((FixturesFragment) target).binding.shimmerLayout.setVisibility(View.GONE);
                 if (((FixturesFragment) target).hasError) {
                     ((FixturesFragment) target).binding.emptyLayout.setVisibility(View.VISIBLE);
                 } else {
                     ((FixturesFragment) target).requireContext();
-                    ((FixturesFragment) target).binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    ((FixturesFragment) target).binding.recyclerView.setLayoutManager(new LinearLayoutManager(((FixturesFragment) target).requireContext(), 1, false));
                     ((FixturesFragment) target).binding.recyclerView.setAdapter(((FixturesFragment) target).adapter);
                     if (((FixturesFragment) target).adapter.getItemCount() == 0) {
                         ((FixturesFragment) target).binding.emptyLayout.setVisibility(View.VISIBLE);
@@ -508,14 +508,14 @@ public final class ScoreFetchTask extends AsyncTask {
                 break;
             case 5:
                 super.onPostExecute(result);
-                ((ResultsFragment) target).binding.shimmerLayout.b();
+                ((ResultsFragment) target).binding.shimmerLayout.stopShimmer();
                 ((ResultsFragment) target).binding.shimmerLayout.setVisibility(View.GONE);
                 ((ResultsFragment) target).adapter = new MatchesAdapter(((ResultsFragment) target).requireActivity(), ((ResultsFragment) target).items);
                 if (((ResultsFragment) target).hasError) {
                     ((ResultsFragment) target).binding.emptyLayout.setVisibility(View.VISIBLE);
                 } else {
                     ((ResultsFragment) target).requireContext();
-                    ((ResultsFragment) target).binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    ((ResultsFragment) target).binding.recyclerView.setLayoutManager(new LinearLayoutManager(((ResultsFragment) target).requireContext(), 1, false));
                     ((ResultsFragment) target).binding.recyclerView.setAdapter(((ResultsFragment) target).adapter);
                     if (((ResultsFragment) target).adapter.getItemCount() == 0) {
                         ((ResultsFragment) target).binding.emptyLayout.setVisibility(View.VISIBLE);
@@ -525,15 +525,15 @@ public final class ScoreFetchTask extends AsyncTask {
             case 6:
                 super.onPostExecute(result);
                 ((TeamsFragment) target).adapter = new TeamsAdapter(((TeamsFragment) target).requireActivity(), ((TeamsFragment) target).items);
-                ((TeamsFragment) target).binding.shimmerLayout.b();
+                ((TeamsFragment) target).binding.shimmerLayout.stopShimmer();
                 ((TeamsFragment) target).binding.shimmerLayout.setVisibility(View.GONE);
                 if (((TeamsFragment) target).hasError) {
                     ((TeamsFragment) target).binding.emptyLayout.setVisibility(View.VISIBLE);
                 } else {
                     ((TeamsFragment) target).requireContext();
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(((TeamsFragment) target).requireContext(), 3);
                     // TeamGridSpanSizeLookup decides how many grid spans each team cell takes.
-                    gridLayoutManager.K = new TeamGridSpanSizeLookup();
+                    gridLayoutManager.setSpanSizeLookup(new TeamGridSpanSizeLookup());
                     ((TeamsFragment) target).binding.recyclerView.setLayoutManager(gridLayoutManager);
                     ((TeamsFragment) target).binding.recyclerView.setAdapter(((TeamsFragment) target).adapter);
                     if (((TeamsFragment) target).adapter.getItemCount() == 0) {
@@ -543,14 +543,14 @@ public final class ScoreFetchTask extends AsyncTask {
                 break;
             default:
                 super.onPostExecute(result);
-                ((MatchesFragment) target).binding.shimmerLayout.b();
+                ((MatchesFragment) target).binding.shimmerLayout.stopShimmer();
                 ((MatchesFragment) target).binding.shimmerLayout.setVisibility(View.GONE);
                 ((MatchesFragment) target).adapter = new MatchesAdapter(((MatchesFragment) target).requireActivity(), ((MatchesFragment) target).items);
                 if (((MatchesFragment) target).hasError) {
                     ((MatchesFragment) target).binding.emptyLayout.setVisibility(View.VISIBLE);
                 } else {
                     ((MatchesFragment) target).requireContext();
-                    ((MatchesFragment) target).binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    ((MatchesFragment) target).binding.recyclerView.setLayoutManager(new LinearLayoutManager(((MatchesFragment) target).requireContext(), 1, false));
                     ((MatchesFragment) target).binding.recyclerView.setAdapter(((MatchesFragment) target).adapter);
                     if (((MatchesFragment) target).adapter.getItemCount() == 0) {
                         ((MatchesFragment) target).binding.emptyLayout.setVisibility(View.VISIBLE);
