@@ -20,6 +20,7 @@ import com.belmefen.wallus.R;
 import com.belmefen.wallus.ads.AdsManager;
 import com.belmefen.wallus.channels.channelsui.ActivityEventDetails;
 import com.belmefen.wallus.channels.channelsui.PlayerActivity;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import config.AdsConfig;
 
@@ -63,16 +64,13 @@ public final class ActionClickListener implements View.OnClickListener {
                         // PlayerLaunchCallback then opens the player.
                         if (AdsConfig.ads.getPlayerAds().equals("reward")) {
                             // Ask the user to watch a rewarded ad before opening the player
-                            d7.b_2 builder = new d7.b_2(details);
+                            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(details);
                             builder.setTitle("Watch An AD");
-                            androidx.appcompat.app.g_2 params = builder.a;
-                            params.f = "Watch Video Ad To Continue";
+                            builder.setMessage("Watch Video Ad To Continue");
                             com.applovin.impl.privacy.a.k_2 watchListener = new com.applovin.impl.privacy.a.k_2(details, link, 2);
-                            params.g = "Watch";
-                            params.h = watchListener;
-                            DialogButtonListener cancelListener = new DialogButtonListener(1);
-                            params.i = "Cancel";
-                            params.j = cancelListener;
+                            builder.setPositiveButton("Watch", watchListener);
+                            DialogDismissListener cancelListener = new DialogDismissListener(1);
+                            builder.setNegativeButton("Cancel", cancelListener);
                             builder.create().show();
                         } else {
                             AdsManager.ShowInterstitial(details, new PlayerLaunchCallback(details, link, 2));
@@ -141,7 +139,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // layout is MATCH_PARENT wide and WRAP_CONTENT tall.
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                             dialog.getWindow().setLayout(-1, -2);
-                            ((ImageView) binding.b).setOnClickListener(new DialogCloseListener(dialog, 1));
+                            ((ImageView) binding.b).setOnClickListener(new DialogCloseClickListener(dialog, 1));
                             ((Button) binding.c).setOnClickListener(new OpenLinkListener(details, dialog, 0));
                             ((Button) binding.d).setOnClickListener(new OpenLinkListener(details, dialog, 1));
                             dialog.show();

@@ -9,14 +9,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.g_2;
 import androidx.appcompat.widget.v_2;
 import androidx.cardview.widget.CardView;
 
 import com.belmefen.wallus.ads.AdsManager;
 import com.belmefen.wallus.channels.channelsui.ActivityChannelDetails;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import d7.b_2;
 import config.AdsConfig;
 
 /**
@@ -113,14 +112,11 @@ public final class ChannelPlayerClickListener implements View.OnClickListener {
                 // "reward" asks the user to confirm before the ad plays. Any other value goes
                 // straight to an interstitial, and a null setting throws here.
                 if (AdsConfig.ads.getPlayerAds().equals("reward")) {
-                    final b_2 builder = new b_2(this.activity);
+                    final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.activity);
                     builder.setTitle("Watch An AD");
-                    final g_2 params = builder.a;
-                    params.f = "Watch Video Ad To Continue";
-                    params.g = "Watch";
-                    params.h = new com.applovin.impl.privacy.a.k_2(this.activity, this.link, 1);
-                    params.i = "Cancel";
-                    params.j = new DialogDismissListener(0);
+                    builder.setMessage("Watch Video Ad To Continue");
+                    builder.setPositiveButton("Watch", new com.applovin.impl.privacy.a.k_2(this.activity, this.link, 1));
+                    builder.setNegativeButton("Cancel", new DialogDismissListener(0));
                     builder.create().show();
                 } else {
                     // Variant 2 takes the default branch of onClosed, which starts the player with

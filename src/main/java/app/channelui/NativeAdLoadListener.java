@@ -45,7 +45,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
         final AppCompatActivity activity = this.activity;
         switch (variant) {
             case 1: {
-                ((ShimmerFrameLayout) ((ActivityEventDetails) activity).binding.shimmerLayout).b();
+                ((ShimmerFrameLayout) ((ActivityEventDetails) activity).binding.shimmerLayout).stopShimmer();
                 ((ShimmerFrameLayout) ((ActivityEventDetails) activity).binding.shimmerLayout).setVisibility(8);
                 return;
             }
@@ -56,7 +56,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
             }
             // Case order has no effect. This last case ends the switch without a return.
             case 0: {
-                ((ActivityChannelDetails) activity).binding.shimmerLayout.b();
+                ((ActivityChannelDetails) activity).binding.shimmerLayout.stopShimmer();
                 ((ActivityChannelDetails) activity).binding.shimmerLayout.setVisibility(8);
             }
         }
@@ -77,7 +77,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
                 }
 
                 ((ActivityEventDetails) activity).nativeAd = maxAd;
-                ((ShimmerFrameLayout) ((ActivityEventDetails) activity).binding.shimmerLayout).b();
+                ((ShimmerFrameLayout) ((ActivityEventDetails) activity).binding.shimmerLayout).stopShimmer();
                 ((ShimmerFrameLayout) ((ActivityEventDetails) activity).binding.shimmerLayout).setVisibility(8);
                 // Clearing first keeps exactly one ad view in the container after repeated loads.
                 adContainer.removeAllViews();
@@ -103,7 +103,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
                     ((ActivityChannelDetails) activity).nativeAdLoader.destroy(((ActivityChannelDetails) activity).nativeAd);
                 }
                 ((ActivityChannelDetails) activity).nativeAd = maxAd;
-                ((ActivityChannelDetails) activity).binding.shimmerLayout.b();
+                ((ActivityChannelDetails) activity).binding.shimmerLayout.stopShimmer();
                 ((ActivityChannelDetails) activity).binding.shimmerLayout.setVisibility(8);
                 adContainer.removeAllViews();
                 adContainer.addView(adView);
