@@ -44,12 +44,12 @@ public final class PlayerControlListener implements View.OnClickListener {
                 // Toggle between portrait and landscape, keeping the playback position
                 if (activity.getResources().getConfiguration().orientation == 1) {
                     activity.setRequestedOrientation(0);
-                    long position = activity.player.x();
-                    activity.player.i(5, position);
+                    long position = activity.player.getCurrentPosition();
+                    activity.player.seekTo(position);
                 } else {
                     activity.setRequestedOrientation(1);
-                    long position = activity.player.x();
-                    activity.player.i(5, position);
+                    long position = activity.player.getCurrentPosition();
+                    activity.player.seekTo(position);
                 }
                 return;
             }

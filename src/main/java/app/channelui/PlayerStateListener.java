@@ -9,11 +9,12 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import config.AdsConfig;
 
-import q4.e2_2;
-import q4.g0_2;
-import q4.q_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.Log;
 
-public final class PlayerStateListener implements e2_2 {
+public final class PlayerStateListener implements Player.Listener {
     public final PlayerActivity activity;
     public final ProgressBar progressBar;
 
@@ -23,14 +24,14 @@ public final class PlayerStateListener implements e2_2 {
     }
 
     @Override
-    public final void H(q_2 error) {
-        n6.m_2.c("onPlayerError", error.toString());
+    public final void onPlayerError(PlaybackException error) {
+        Log.e("onPlayerError", error.toString());
         // Errors are only logged and toasted; nothing here retries playback.
         Toast.makeText(activity, "Error Playing Event", 0).show();
     }
 
     @Override
-    public final void b(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         View bar = progressBar;
         // States 1 and 4 fall through to GONE. State 2 shows the bar and state 3 uses INVISIBLE;
         // other states change nothing.
@@ -42,8 +43,8 @@ public final class PlayerStateListener implements e2_2 {
             if (playbackState == 3) {
                 bar.setVisibility(4);
                 PlayerActivity hostActivity = activity;
-                g0_2 player = hostActivity.player;
-                player.P(true);
+                ExoPlayer player = hostActivity.player;
+                player.setPlayWhenReady(true);
 
                 // Show the locker after the configured delay unless already verified
                 if (AdsConfig.controlApp.isShowLocker() && !hostActivity.isVerified) {

@@ -5,12 +5,12 @@ import android.widget.ProgressBar;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import q4.e2_2;
+import com.google.android.exoplayer2.Player;
 
 /**
  * State 2 shows the spinner and state 3 hides it with GONE; other states leave it as it is.
  */
-public final class ProgressVisibilityListener implements e2_2 {
+public final class ProgressVisibilityListener implements Player.Listener {
     public final ProgressBar progressBar;
 
     public ProgressVisibilityListener(CircularProgressIndicator progBar) {
@@ -18,7 +18,7 @@ public final class ProgressVisibilityListener implements e2_2 {
     }
 
     @Override
-    public final void b(int state) {
+    public final void onPlaybackStateChanged(int state) {
         View bar = progressBar;
         if (state == 2) {
             bar.setVisibility(0);
