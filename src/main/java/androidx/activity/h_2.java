@@ -3,6 +3,15 @@ package androidx.activity;
 /**
  * Runnable whose kind picks its work. Kind 16 is the runnable MainThreadExecutor hands its
  * executor, run as given.
+import android.content.Intent;
+
+import com.belmefen.wallus.channels.channelsui.PlayerActivity;
+import com.belmefen.wallus.channels.channelsui.VerificationActivity;
+
+import app.channelui.PlayerStateListener;
+
+ * A posted runnable; kind picks what it does with its target. Kind 15: the target is the
+ * player's PlayerStateListener, and the locker opens over the player.
  */
 public final class h_2 implements Runnable {
     public final Object target;
@@ -18,6 +27,12 @@ public final class h_2 implements Runnable {
         switch (kind) {
             default:
                 ((Runnable) target).run();
+    public final void run() {
+            case 15: {
+                PlayerActivity activity = ((PlayerStateListener) target).activity;
+                activity.startActivity(new Intent(activity, VerificationActivity.class));
+                return;
+            }
         }
     }
 }
