@@ -111,6 +111,9 @@ import y6.ValueSource;
 public final class ListenerAdapter implements ChannelSource, LoadableSource, SegmentIndex, SourceCallback, ResponseParser, ViewCommand, ValueSource, MenuBuilder.Callback, FailureListener, SuccessListener, LoadListener, LoadCallback, OnUserEarnedRewardListener, org.chromium.net.c_2, BodyConverter {
    public Object payload;
    public int kind;
+   // The swipe direction perform() slides by: SwipeDismissBehavior keeps its own private, so the
+   // creator of the command sets it here (0, start to end, as the kind-14 constructor sets).
+   public int swipeDirection;
 
    public ListenerAdapter(Object payload, int kind) {
       this.kind = kind;
@@ -153,10 +156,10 @@ public final class ListenerAdapter implements ChannelSource, LoadableSource, Seg
    public ListenerAdapter(SwipeDismissBehavior behavior) {
       this.kind = 14;
       behavior.getClass();
-      // Clamping keeps both fractions within 0 to 1; here they stay 0.1 and 0.6.
-      behavior.f = Math.min(Math.max(0.0F, 0.1F), 1.0F);
-      behavior.g = Math.min(Math.max(0.0F, 0.6F), 1.0F);
-      behavior.d = 0;
+      // The setters clamp both fractions to 0..1; here they stay 0.1 and 0.6.
+      behavior.setStartAlphaSwipeDistance(0.1F);
+      behavior.setEndAlphaSwipeDistance(0.6F);
+      behavior.setSwipeDirection(0);
    }
 
    public ListenerAdapter(MaterialButtonToggleGroup group) {
@@ -571,11 +574,11 @@ public final class ListenerAdapter implements ChannelSource, LoadableSource, Seg
    // Dismisses the view by sliding it out in the swipe direction.
    @Override
    public final boolean perform(View view) {
-      boolean dismissable = ((SwipeDismissBehavior)this.payload).s(view);
+      boolean dismissable = ((SwipeDismissBehavior)this.payload).canSwipeDismissView(view);
       if(dismissable) {
          WeakHashMap animators = ViewSupport.animatorMap;
          boolean rtl = ViewLayoutHelper.getLayoutDirection(view) == 1;
-         int direction = ((SwipeDismissBehavior)this.payload).d;
+         int direction = this.swipeDirection;
          // Slides left for direction 0 under right-to-left layout or direction 1 under
          // left-to-right; otherwise right.
          boolean toLeft = direction == 0 && rtl || direction == 1 && !rtl;

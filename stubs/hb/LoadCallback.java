@@ -1,0 +1,6 @@
+package hb;
+
+// Stand-in (shortened name) for an ad SDK's load callback.
+public interface LoadCallback {
+    void onAdLoaded();
+}

@@ -1,0 +1,5 @@
+package ob;
+
+// Stand-in for an ad SDK's wrapped loaded ad (shortened name).
+public class AdWrapper {
+}
