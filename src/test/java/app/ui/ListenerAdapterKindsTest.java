@@ -41,7 +41,10 @@ public class ListenerAdapterKindsTest {
             channel.read(buffer);
             assertEquals("abc", new String(buffer.array(), 0, buffer.position()));
         }
+        // On a device a pipe's stat size is -1; Robolectric backs pipes with files and reports -1
+        // only once a descriptor is closed, so a closed pipe end stands for it here.
         ParcelFileDescriptor[] pipe = ParcelFileDescriptor.createPipe();
+        pipe[0].close();
         try {
             new ListenerAdapter(pipe[0], 0).toChannel();
             fail();
