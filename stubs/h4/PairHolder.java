@@ -9,11 +9,5 @@ import android.util.Pair;
 public final class PairHolder extends Pair<Object, Object> {
     public PairHolder(Object first, Object second) {
         super(first, second);
-// Stand-in (shortened name) for a pair of values.
-public class PairHolder {
-    public final Object first;
-    public final Object second;
-        this.first = first;
-        this.second = second;
     }
 }

@@ -1,8 +1,5 @@
 package androidx.activity;
 
-/**
- * Runnable whose kind picks its work. Kind 16 is the runnable MainThreadExecutor hands its
- * executor, run as given.
 import android.content.Intent;
 
 import com.belmefen.wallus.channels.channelsui.PlayerActivity;
@@ -10,8 +7,10 @@ import com.belmefen.wallus.channels.channelsui.VerificationActivity;
 
 import app.channelui.PlayerStateListener;
 
+/**
  * A posted runnable; kind picks what it does with its target. Kind 15: the target is the
- * player's PlayerStateListener, and the locker opens over the player.
+ * player's PlayerStateListener, and the locker opens over the player. Kind 16 is the runnable
+ * MainThreadExecutor hands its executor, run as given.
  */
 public final class h_2 implements Runnable {
     public final Object target;
@@ -23,16 +22,15 @@ public final class h_2 implements Runnable {
     }
 
     @Override
-    public void run() {
-        switch (kind) {
-            default:
-                ((Runnable) target).run();
     public final void run() {
+        switch (kind) {
             case 15: {
                 PlayerActivity activity = ((PlayerStateListener) target).activity;
                 activity.startActivity(new Intent(activity, VerificationActivity.class));
                 return;
             }
+            default:
+                ((Runnable) target).run();
         }
     }
 }
