@@ -3,6 +3,7 @@ package com.belmefen.wallus.channels;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -41,6 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import adstub.AdStub;
+
 import stubserver.StubWebServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,11 +71,12 @@ public class LiveScreensTest {
 
     void loadConfig(String playerAds) throws Exception {
         Files.writeString(root.resolve("ads-config.example/app/ads.json"), "{\"Ads\":{\"ShowAds\":true,\"ClickCount\":1,"
-                + "\"priorityInterstitial\":\"max\",\"PriorityReward\":\"max\",\"MaxInterstitial\":\"inter\",\"MaxReward\":\"reward\","
+                + "\"priorityInterstitial\":\"max\",\"PriorityReward\":\"admob\",\"MaxInterstitial\":\"inter\",\"AdmobReward\":\"reward\","
                 + "\"MaxNative\":\"native\",\"PlayerAds\":\"" + playerAds + "\"},\"ControlApp\":{\"IPTVLink\":\"https://azscore.com/live.json\","
                 + "\"FreePlayerIntent\":\"free.player\",\"FreePlayerLink\":\"https://azscore.com/free\","
                 + "\"PremiumPlayerIntent\":\"premium.player\",\"PremiumPlayerlink\":\"https://azscore.com/premium\"}}");
         AdsConfig.controlApp = null;
+        AdStub.events.clear();
         AdsManager.getAdsData(Robolectric.setupActivity(Activity.class), new MyInitListener() {
             public void onInitSDK() {
             }
@@ -83,12 +88,14 @@ public class LiveScreensTest {
     }
 
     static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 100 && value.get() == null; i++) {
+        T got = value.get();
+        for (int i = 0; i < 100 && got == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            got = value.get();
         }
-        assertNotNull(value.get());
-        return value.get();
+        assertNotNull(got);
+        return got;
     }
 
     static Intent nextStarted() throws InterruptedException {
@@ -113,12 +120,18 @@ public class LiveScreensTest {
         TextView channel = waitFor(() -> (TextView) ((LinearLayout) live.findViewById(R.id.live_rows)).getChildAt(0));
         assertEquals("Sport One", channel.getText().toString());
         ((BottomNavigationView) live.findViewById(R.id.live_bottom_bar)).setSelectedItemId(R.id.MyEvents);
+        shadowOf(Looper.getMainLooper()).idle();
         TextView event = waitFor(() -> (TextView) ((LinearLayout) live.findViewById(R.id.live_rows)).getChildAt(0));
         assertEquals("Home VS Away", event.getText().toString());
         event.performClick();
         Intent details = nextStarted();
         assertEquals(ActivityEventDetails.class.getName(), details.getComponent().getClassName());
-        assertEquals(EVENT, details.getStringExtra("item"));
+        ActivityEventDetails screen = Robolectric.buildActivity(ActivityEventDetails.class, details).setup().get();
+        assertEquals("Home VS Away", screen.binding.title.getText().toString());
+        assertEquals(2, screen.binding.streams.getChildCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, screen.binding.shimmerLayout.getVisibility());
+        assertEquals(1, screen.binding.nativeContainer.getChildCount());
     }
 
     @Test
@@ -172,6 +185,7 @@ public class LiveScreensTest {
             clickStream(details, 1);
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             assertPlayerStarted();
+            assertTrue(AdStub.events.remove("show reward"));
         }
     }
 
@@ -181,6 +195,7 @@ public class LiveScreensTest {
         for (Activity details : detailScreens()) {
             clickStream(details, 1);
             assertPlayerStarted();
+            assertTrue(AdStub.events.remove("show inter"));
         }
     }
 
