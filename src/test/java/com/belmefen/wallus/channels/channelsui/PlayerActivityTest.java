@@ -1,10 +1,13 @@
 package com.belmefen.wallus.channels.channelsui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.PictureInPictureParams;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,8 +16,14 @@ import android.util.Rational;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import com.belmefen.wallus.R;
+import com.belmefen.wallus.ads.AdsManager;
+import com.belmefen.wallus.ads.interfaces.MyInitListener;
 import com.google.android.exoplayer2.Player;
+
+import config.AdsConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,9 +52,19 @@ public class PlayerActivityTest {
         Path root = Files.createTempDirectory("www");
         Files.createDirectories(root.resolve("azscore.com"));
         Files.write(root.resolve("azscore.com/clip.wav"), wav(10));
+        Files.createDirectories(root.resolve("ads-config.example/app"));
+        Files.writeString(root.resolve("ads-config.example/app/ads.json"), "{\"Ads\":{},\"ControlApp\":{\"ShowLocker\":true,"
+                + "\"ShowLockerAfter\":3,\"LockerLink\":\"https://azscore.com/code\",\"LockerCode\":\"1234\"}}");
         server = StubWebServer.start(root);
-        config.AdsConfig.controlApp = new com.google.gson.GsonBuilder().setFieldNamingStrategy(f -> f.getAnnotation(y8.b_2.class).value()).create()
-                .fromJson("{\"ShowLocker\":true,\"ShowLockerAfter\":3}", com.belmefen.wallus.ads.pojo.ads.ControlApp.class);
+        AdsConfig.controlApp = null;
+        AdsManager.getAdsData(Robolectric.setupActivity(Activity.class), new MyInitListener() {
+            public void onInitSDK() {
+            }
+
+            public void onFailed(String message) {
+            }
+        });
+        runUntil(() -> AdsConfig.controlApp != null);
     }
 
     @After
@@ -149,5 +168,26 @@ public class PlayerActivityTest {
         assertEquals(4000, activity.player.getCurrentPosition());
         activity.findViewById(R.id.pip).performClick();
         assertEquals(new Rational(16, 9), activity.asked.getAspectRatio());
+    }
+
+    @Test
+    public void lockerChecksTheCodeAndOpensLockerLinkInCustomTab() {
+        VerificationActivity activity = Robolectric.buildActivity(VerificationActivity.class).setup().get();
+        activity.binding.getCode.performClick();
+        Intent tab = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, tab.getAction());
+        assertEquals("https://azscore.com/code", tab.getDataString());
+        assertTrue(tab.hasExtra(CustomTabsIntent.EXTRA_SESSION));
+
+        activity.binding.verify.performClick();
+        assertEquals("Enter Code", activity.binding.codeLayout.getError().toString());
+        activity.binding.codeLayout.getEditText().setText("123");
+        activity.binding.verify.performClick();
+        assertEquals("Wrong Code", activity.binding.codeLayout.getError().toString());
+        assertFalse(activity.isFinishing());
+        activity.binding.codeLayout.getEditText().setText("1234");
+        activity.binding.verify.performClick();
+        assertTrue(activity.isFinishing());
+        assertTrue(open(PlayerActivity.class, "https://azscore.com/clip.wav").start().resume().get().isVerified);
     }
 }
