@@ -7,18 +7,29 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
 import android.os.Parcel;
+
+import androidx.core.app.JobIntentService;
 
 import app.buffer.BufferTable;
 import app.parcel.ParcelWriter;
+import app.scores.fetch.ScoreFetchTask;
+import app.scores.fetch.q_2;
 import app.statements.CachedStatement;
 import app.statements.DatabaseHelper;
 
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import sqlite.CompiledStatement;
@@ -26,6 +37,48 @@ import sqlite.DatabaseConnection;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesTest {
+    public static class DrainService extends JobIntentService {
+        final List<String> calls = new ArrayList<>();
+
+        @Override
+        public void b() {
+            calls.add("handle");
+        }
+
+        @Override
+        public void c() {
+            calls.add("drained");
+            super.c();
+        }
+
+        void queue(String name) {
+            e.add(new q_2() {
+                @Override
+                public Intent getIntent() {
+                    return new Intent(name);
+                }
+
+                @Override
+                public void complete() {
+                    calls.add("complete " + name);
+                }
+            });
+        }
+    }
+
+    @Test
+    public void scoreFetchTaskModeZeroDrainsTheJobQueueInOrder() throws Exception {
+        DrainService service = Robolectric.setupService(DrainService.class);
+        service.queue("first");
+        service.queue("second");
+        ScoreFetchTask task = new ScoreFetchTask(service, 0);
+        task.execute();
+        task.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("handle", "complete first", "handle", "complete second", "drained"), service.calls);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
     @Test
     public void cachedStatementLendsOneAndCompilesAnotherWhileHeld() throws Exception {
         SQLiteDatabase db = SQLiteDatabase.create(null);
