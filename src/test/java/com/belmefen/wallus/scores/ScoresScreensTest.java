@@ -56,6 +56,7 @@ public class ScoresScreensTest {
     @After
     public void tearDown() {
         server.stop();
+        AdsConfig.ads = null;
     }
 
     private void page(String path, String body) throws Exception {
