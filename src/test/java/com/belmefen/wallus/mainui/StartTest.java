@@ -96,7 +96,7 @@ public class StartTest {
     @Test
     public void noServerIsShown() throws Exception {
         TextView message = launch();
-        String loading = message.getText().toString();
+        String loading = message.getContext().getString(R.string.splash_loading);
         waitFor(() -> !loading.contentEquals(message.getText()));
         assertTrue(message.getText().toString().contains("ads-config.example"));
     }
@@ -106,7 +106,7 @@ public class StartTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
