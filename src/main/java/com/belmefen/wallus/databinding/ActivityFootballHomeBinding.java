@@ -15,6 +15,7 @@ public final class ActivityFootballHomeBinding {
     public final FrameLayout nativeAdContainer;
     public final View live;
     public final View scores;
+    public final LinearLayout banner;
 
     private ActivityFootballHomeBinding(LinearLayout rootView) {
         this.rootView = rootView;
@@ -22,6 +23,7 @@ public final class ActivityFootballHomeBinding {
         nativeAdContainer = rootView.findViewById(R.id.nativeAdContainer);
         live = rootView.findViewById(R.id.live);
         scores = rootView.findViewById(R.id.scores);
+        banner = rootView.findViewById(R.id.banner);
     }
 
     public LinearLayout getRoot() {

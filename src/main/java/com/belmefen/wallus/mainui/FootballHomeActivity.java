@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.belmefen.wallus.R;
+import com.belmefen.wallus.ads.AdsManager;
 import com.belmefen.wallus.ads.pojo.ads.ControlApp;
 import com.belmefen.wallus.channels.channelsui.ActivityLiveMain;
 import com.belmefen.wallus.databinding.ActivityFootballHomeBinding;
@@ -45,6 +46,7 @@ public class FootballHomeActivity extends AppCompatActivity {
         } else {
             binding.shimmerLayout.setVisibility(View.GONE);
         }
+        AdsManager.ShowBanner(this, binding.banner);
 
         ControlApp app = AdsConfig.controlApp;
         if (app.isShowUpdate() && app.getUpdateVersion() > versionCode()) {
@@ -56,6 +58,12 @@ public class FootballHomeActivity extends AppCompatActivity {
                     .setNegativeButton(R.string.home_later, new DialogDismissListener(2))
                     .show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        AdsManager.DestroyAds(this);
+        super.onDestroy();
     }
 
     private int versionCode() {

@@ -69,6 +69,7 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, activity.binding.nativeAdContainer.getChildCount());
         assertEquals(View.GONE, activity.binding.shimmerLayout.getVisibility());
+        assertEquals(1, activity.binding.banner.getChildCount());
         AlertDialog update = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
         savePng(activity.getWindow().getDecorView(), update, new File("target/screens/home.png"));

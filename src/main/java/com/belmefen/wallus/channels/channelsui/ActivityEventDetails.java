@@ -11,6 +11,7 @@ import app.channelui.NativeAdLoadListener;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.belmefen.wallus.ads.AdsManager;
 import com.belmefen.wallus.databinding.ActivityLiveDetailsBinding;
 
 import config.AdsConfig;
@@ -50,6 +51,8 @@ public class ActivityEventDetails extends AppCompatActivity {
         } catch (JSONException e) {
             Log.e("Error", e.getMessage());
         }
+        // The reward ad that a stream's "app" button may ask for is loaded with the screen.
+        AdsManager.LoadRewardAds(this);
         nativeAdLoader = new MaxNativeAdLoader(AdsConfig.ads.getMaxNative(), this);
         nativeAdLoader.setNativeAdListener(new NativeAdLoadListener(this, binding.nativeContainer, 1));
         nativeAdLoader.loadAd();
