@@ -1,7 +1,6 @@
 package sd;
 
 import java.io.IOException;
-import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.concurrent.CompletableFuture;
 
@@ -11,36 +10,24 @@ public final class l_2 extends g_2 {
 
     @Override
     public Adapter get(Type returnType) {
-        if (!(returnType instanceof ParameterizedType) || ((ParameterizedType) returnType).getRawType() != CompletableFuture.class) {
-            return null;
-        }
-        Type responseType = ((ParameterizedType) returnType).getActualTypeArguments()[0];
-        return new Adapter() {
-            @Override
-            public Type responseType() {
-                return responseType;
-            }
-
-            @Override
-            public Object adapt(f_2<?> call) {
-                CompletableFuture<Object> future = new CompletableFuture<>();
-                new f_2<Object>(call.raw, call.converter, Runnable::run).i(new i_2<Object>() {
-                    @Override
-                    public void onResponse(f_2<Object> c, w0_2<Object> response) {
-                        if (response.a.isSuccessful()) {
-                            future.complete(response.b);
-                        } else {
-                            future.completeExceptionally(new IOException("HTTP " + response.a.code()));
-                        }
+        return adapter(returnType, CompletableFuture.class, call -> {
+            CompletableFuture<Object> future = new CompletableFuture<>();
+            new f_2<Object>(call.raw, call.converter, Runnable::run).i(new i_2<Object>() {
+                @Override
+                public void onResponse(f_2<Object> c, w0_2<Object> response) {
+                    if (response.a.isSuccessful()) {
+                        future.complete(response.b);
+                    } else {
+                        future.completeExceptionally(new IOException("HTTP " + response.a.code()));
                     }
+                }
 
-                    @Override
-                    public void onFailure(f_2<Object> c, Throwable t) {
-                        future.completeExceptionally(t);
-                    }
-                });
-                return future;
-            }
-        };
+                @Override
+                public void onFailure(f_2<Object> c, Throwable t) {
+                    future.completeExceptionally(t);
+                }
+            });
+            return future;
+        });
     }
 }

@@ -1,6 +1,5 @@
 package sd;
 
-import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.concurrent.Executor;
 
@@ -14,20 +13,6 @@ public final class p_2 extends g_2 {
 
     @Override
     public Adapter get(Type returnType) {
-        if (!(returnType instanceof ParameterizedType) || ((ParameterizedType) returnType).getRawType() != f_2.class) {
-            return null;
-        }
-        Type responseType = ((ParameterizedType) returnType).getActualTypeArguments()[0];
-        return new Adapter() {
-            @Override
-            public Type responseType() {
-                return responseType;
-            }
-
-            @Override
-            public Object adapt(f_2<?> call) {
-                return new f_2<>(call.raw, call.converter, executor);
-            }
-        };
+        return adapter(returnType, f_2.class, call -> new f_2<>(call.raw, call.converter, executor));
     }
 }
