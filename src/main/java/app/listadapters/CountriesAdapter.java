@@ -28,11 +28,11 @@ public final class CountriesAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        // An empty list gives no rows and no ads. Integer division floors the ad count, so
-        // Math.round changes nothing: 20 items give 20 + 2 = 22 rows.
+        // An empty list gives no rows and no ads. An ad row follows every six items and integer
+        // division floors the ad count, so Math.round changes nothing: 20 items give 20 + 3 = 23 rows.
         if (this.items.size() <= 0) return this.items.size();
         else
-            return this.items.size() + Math.round(this.items.size() / 7);
+            return this.items.size() + Math.round(this.items.size() / 6);
     }
 
     /**

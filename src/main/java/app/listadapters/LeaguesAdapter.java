@@ -28,13 +28,13 @@ public final class LeaguesAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        // An empty list gives no rows and no ads. Integer division floors the ad count: 10 items
-        // give 10 + 3 = 13 rows.
+        // An empty list gives no rows and no ads. An ad row follows every two items: 10 items
+        // give 10 + 5 = 15 rows.
         if (this.items.size() <= 0) {
             return this.items.size();
         }
         List list = this.items;
-		return this.items.size() + Math.round(list.size() / 3);
+		return this.items.size() + Math.round(list.size() / 2);
     }
 
     /**

@@ -29,13 +29,13 @@ public final class MatchesAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        // An empty list gives no rows and no ads. Integer division floors the ad count: 16 items
+        // An empty list gives no rows and no ads. An ad row follows every seven items: 16 items
         // give 16 + 2 = 18 rows.
         if (this.items.size() <= 0) {
             return this.items.size();
         }
         List list = this.items;
-		return this.items.size() + Math.round(list.size() / 8);
+		return this.items.size() + Math.round(list.size() / 7);
     }
 
     @Override

@@ -28,13 +28,13 @@ public final class TeamsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        // An empty list gives no rows and no ads. Integer division floors the ad count: 15 items
+        // An empty list gives no rows and no ads. An ad row follows every six items: 15 items
         // give 15 + 2 = 17 rows.
         if (this.items.size() <= 0) {
             return this.items.size();
         }
         List list = this.items;
-		return this.items.size() + Math.round(list.size() / 7);
+		return this.items.size() + Math.round(list.size() / 6);
     }
 
     /**
