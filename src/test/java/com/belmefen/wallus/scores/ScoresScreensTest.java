@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,7 +26,9 @@ import config.AdsConfig;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Base64;
 import java.util.function.BooleanSupplier;
+import java.util.stream.IntStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +69,13 @@ public class ScoresScreensTest {
         Files.writeString(file, "<html><body>" + body + "</body></html>");
     }
 
+    /** A 4 by 4 PNG file served at an image path of azscore.com. */
+    private void image(String path) throws Exception {
+        Path file = root.resolve("azscore.com" + path);
+        Files.createDirectories(file.getParent());
+        Files.write(file, Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAAECAIAAAAmkwkpAAAAEElEQVR4nGNQSDgARwzEcQD+QxQB7BidQwAAAABJRU5ErkJggg=="));
+    }
+
     private static String game(int i, String indicators) {
         String team = "<span class=\"team\"><img data-src=\"https://azscore.com/logo/%s.png\"><span class=\"team-name\">%s</span></span>";
         return "<div class=\"game\"><span class=\"game-info\">18:" + (10 + i) + "</span><div class=\"teams\" href=\"/game/" + i + "\">"
@@ -97,6 +108,14 @@ public class ScoresScreensTest {
         return list;
     }
 
+    private static long dataRows(RecyclerView.Adapter adapter) {
+        return IntStream.range(0, adapter.getItemCount()).filter(p -> adapter.getItemViewType(p) == 0).count();
+    }
+
+    private static boolean showsBitmap(ImageView view) {
+        return view.getDrawable() instanceof BitmapDrawable;
+    }
+
     private static TextView rowText(RecyclerView list, int position, int id) {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
@@ -106,6 +125,7 @@ public class ScoresScreensTest {
         StringBuilder games = new StringBuilder(game(0, "") + game(1, "<span class=\"count\">2</span><span class=\"count\">1</span>"));
         for (int i = 2; i < 25; i++) games.append(game(i, "<span class=\"count\">0</span><span class=\"count\">0</span>"));
         page("/index.html", games.toString());
+        image("/logo/h0.png");
         FootballScoresActivity activity = Robolectric.buildActivity(FootballScoresActivity.class).setup().get();
         MatchesFragment matches = (MatchesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.scoresContainer);
         waitFor(() -> matches.adapter != null);
@@ -118,17 +138,31 @@ public class ScoresScreensTest {
         assertEquals(View.GONE, rowText(list, 0, R.id.Score).getVisibility());
         assertEquals("( 2 - 1 )", rowText(list, 1, R.id.Score).getText().toString());
         assertEquals(View.GONE, matches.binding.emptyLayout.getVisibility());
+        // the home logo is served, the away logo answers 404 and keeps the placeholder
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        waitFor(() -> showsBitmap(row.findViewById(R.id.Team1Image)));
+        assertTrue(!showsBitmap(row.findViewById(R.id.Team2Image)));
     }
 
     @Test
     public void leaguesTabOpensACountryThenALeague() throws Exception {
-        page("/football/leagues", list("Popular", "England", "Spain"));
-        page("/football/england/index.html", list("Premier League", "Championship"));
+        String[] countryNames = new String[14];
+        countryNames[0] = "Popular";
+        countryNames[1] = "England";
+        for (int i = 2; i < countryNames.length; i++) countryNames[i] = "Country " + i;
+        page("/football/leagues", list(countryNames));
+        page("/football/england/index.html", list("Premier League", "Championship", "League One", "League Two", "National League"));
+        image("/logo/pl.png");
+        image("/flag/eng.png");
         page("/football/premier-league/index.html", "<div class=\"v-card__content\"><div class=\"v-card__avatar\"><img data-src=\"https://azscore.com/logo/pl.png\"></div>"
                 + "<div class=\"v-card__column\"><h1 class=\"v-text\">Premier League</h1><div class=\"v-line\"><img data-src=\"/flag/eng.png\"><a href=\"/football/england/\">England</a></div></div></div>");
         page("/football/premier-league/fixtures", game(1, ""));
-        page("/football/premier-league/teams", "<table class=\"teams-tb\"><tbody><tr class=\"teams-tb__tr\"><td class=\"teams-tb__td\" title=\"Arsenal\">"
-                + "<img data-src=\"https://azscore.com/resized/40/40/ars.png\"></td></tr></tbody></table>");
+        StringBuilder teamRows = new StringBuilder("<table class=\"teams-tb\"><tbody>");
+        for (int i = 0; i < 20; i++) {
+            teamRows.append("<tr class=\"teams-tb__tr\"><td class=\"teams-tb__td\" title=\"").append(i == 0 ? "Arsenal" : "Team " + i)
+                    .append("\"><img data-src=\"https://azscore.com/resized/40/40/t").append(i).append(".png\"></td></tr>");
+        }
+        page("/football/premier-league/teams", teamRows.append("</tbody></table>").toString());
         FootballScoresActivity scores = Robolectric.buildActivity(FootballScoresActivity.class).setup().get();
         NavigationBarView bar = scores.findViewById(R.id.scoresBottomNav);
         bar.setSelectedItemId(R.id.AllLeagues);
@@ -137,8 +171,10 @@ public class ScoresScreensTest {
         waitFor(() -> countries.adapter != null);
 
         RecyclerView list = shownList(countries.binding);
-        assertEquals(2, list.getAdapter().getItemCount());
+        // 13 countries after "Popular", with ad rows at positions 6 and 13
+        assertEquals(13, dataRows(list.getAdapter()));
         assertEquals("England", rowText(list, 0, R.id.CountryName).getText().toString());
+        assertEquals("Country 13", rowText(list, 14, R.id.CountryName).getText().toString());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent opened = shadowOf(scores).getNextStartedActivity();
         assertEquals("/football/england/", opened.getStringExtra("matchLink"));
@@ -147,6 +183,9 @@ public class ScoresScreensTest {
         waitFor(() -> leagues.adapter != null);
         list = shownList(leagues.binding);
         assertEquals("Championship", rowText(list, 1, R.id.LeagueName).getText().toString());
+        // 5 leagues, with ad rows at positions 2 and 5
+        assertEquals(5, dataRows(list.getAdapter()));
+        assertEquals("National League", rowText(list, 6, R.id.LeagueName).getText().toString());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         opened = shadowOf(leagues).getNextStartedActivity();
         assertEquals(ActivityLeagueDetails.class.getName(), opened.getComponent().getClassName());
@@ -156,6 +195,7 @@ public class ScoresScreensTest {
         assertEquals("Premier League", details.binding.leagueNameText.getText().toString());
         assertEquals("England", details.binding.countryNameText.getText().toString());
         assertEquals("https://azscore.com/flag/eng.png", details.countryFlagUrl);
+        waitFor(() -> showsBitmap(details.binding.leagueLogoImage) && showsBitmap(details.binding.countryFlagImage));
         assertEquals(3, details.binding.tabLayout.getTabCount());
         FixturesFragment fixtures = (FixturesFragment) details.getSupportFragmentManager().findFragmentById(R.id.leagueContainer);
         waitFor(() -> fixtures.adapter != null);
@@ -165,7 +205,8 @@ public class ScoresScreensTest {
         TeamsFragment teams = (TeamsFragment) details.getSupportFragmentManager().findFragmentById(R.id.leagueContainer);
         waitFor(() -> teams.adapter != null);
         // the teams page's small logos are asked for in the larger size
-        assertEquals("https://azscore.com/resized/100/100/ars.png", ((TeamItem) teams.items.get(0)).b);
+        assertEquals("https://azscore.com/resized/100/100/t0.png", ((TeamItem) teams.items.get(0)).b);
+        assertEquals(20, dataRows(teams.adapter));
         assertEquals("Arsenal", ((TeamItem) teams.items.get(0)).a);
 
         bar.setSelectedItemId(R.id.AllScores);
