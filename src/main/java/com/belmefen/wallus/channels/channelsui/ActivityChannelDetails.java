@@ -2,6 +2,7 @@ package com.belmefen.wallus.channels.channelsui;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,7 +23,8 @@ import org.json.JSONObject;
 
 /**
  * A channel (extra "item": {"name", "streams": [{"type", "link"}]}): a button per stream, and a
- * Max native ad under them.
+ * Max native ad under them. ActivityEventDetails changes the title, the button's listener and the
+ * native ad variant.
  */
 public class ActivityChannelDetails extends AppCompatActivity {
     public static int state;
@@ -36,15 +38,14 @@ public class ActivityChannelDetails extends AppCompatActivity {
         binding = ActivityLiveDetailsBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
         try {
-            JSONObject channel = new JSONObject(getIntent().getStringExtra("item"));
-            String name = channel.optString("name");
-            binding.title.setText(name);
-            JSONArray streams = channel.getJSONArray("streams");
+            JSONObject item = new JSONObject(getIntent().getStringExtra("item"));
+            binding.title.setText(title(item));
+            JSONArray streams = item.getJSONArray("streams");
             for (int i = 0; i < streams.length(); i++) {
                 JSONObject stream = streams.getJSONObject(i);
                 Button button = new Button(this);
                 button.setText("Link " + (i + 1));
-                button.setOnClickListener(new ChannelPlayerClickListener(this, stream.optString("type"), name, stream.optString("link")));
+                button.setOnClickListener(streamListener(item, stream.optString("type"), stream.optString("link")));
                 binding.streams.addView(button);
             }
         } catch (JSONException e) {
@@ -53,7 +54,19 @@ public class ActivityChannelDetails extends AppCompatActivity {
         // The reward ad that a stream's "app" button may ask for is loaded with the screen.
         AdsManager.LoadRewardAds(this);
         nativeAdLoader = new MaxNativeAdLoader(AdsConfig.ads.getMaxNative(), this);
-        nativeAdLoader.setNativeAdListener(new NativeAdLoadListener(this, binding.nativeContainer, 0));
+        nativeAdLoader.setNativeAdListener(new NativeAdLoadListener(this, binding.nativeContainer, nativeAdVariant()));
         nativeAdLoader.loadAd();
+    }
+
+    String title(JSONObject item) {
+        return item.optString("name");
+    }
+
+    View.OnClickListener streamListener(JSONObject item, String type, String link) {
+        return new ChannelPlayerClickListener(this, type, item.optString("name"), link);
+    }
+
+    int nativeAdVariant() {
+        return 0;
     }
 }
