@@ -1,6 +1,7 @@
 package com.belmefen.wallus.scores;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.google.android.material.navigation.NavigationBarView;
 
 import config.AdsConfig;
 
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Base64;
@@ -63,17 +65,19 @@ public class ScoresScreensTest {
         AdsConfig.ads = null;
     }
 
-    private void page(String path, String body) throws Exception {
+    private void serve(String path, byte[] body) throws Exception {
         Path file = root.resolve("azscore.com" + path);
         Files.createDirectories(file.getParent());
-        Files.writeString(file, "<html><body>" + body + "</body></html>");
+        Files.write(file, body);
+    }
+
+    private void page(String path, String body) throws Exception {
+        serve(path, ("<html><body>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
     }
 
     /** A 4 by 4 PNG file served at an image path of azscore.com. */
     private void image(String path) throws Exception {
-        Path file = root.resolve("azscore.com" + path);
-        Files.createDirectories(file.getParent());
-        Files.write(file, Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAAECAIAAAAmkwkpAAAAEElEQVR4nGNQSDgARwzEcQD+QxQB7BidQwAAAABJRU5ErkJggg=="));
+        serve(path, Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAAECAIAAAAmkwkpAAAAEElEQVR4nGNQSDgARwzEcQD+QxQB7BidQwAAAABJRU5ErkJggg=="));
     }
 
     private static String game(int i, String indicators) {
@@ -141,7 +145,7 @@ public class ScoresScreensTest {
         // the home logo is served, the away logo answers 404 and keeps the placeholder
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         waitFor(() -> showsBitmap(row.findViewById(R.id.Team1Image)));
-        assertTrue(!showsBitmap(row.findViewById(R.id.Team2Image)));
+        assertFalse(showsBitmap(row.findViewById(R.id.Team2Image)));
     }
 
     @Test
