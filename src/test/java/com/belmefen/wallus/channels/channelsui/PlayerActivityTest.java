@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.ByteBuffer;
@@ -96,6 +97,9 @@ public class PlayerActivityTest {
 
     @Test
     public void readyHidesProgressThenLockerOpensAfterShowLockerAfter() throws Exception {
+        // A frame moves the clock by its delay in the middle of a wait; with none, the waits below
+        // end exactly where they say, and the locker's callback does not run early.
+        ShadowChoreographer.setFrameDelay(Duration.ZERO);
         ActivityController<PlayerActivity> controller = open(PlayerActivity.class, "https://azscore.com/clip.wav");
         PlayerActivity activity = controller.get();
         View progress = activity.findViewById(R.id.progressBar);
