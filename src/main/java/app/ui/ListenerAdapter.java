@@ -160,6 +160,7 @@ public final class ListenerAdapter implements ChannelSource, LoadableSource, Seg
       behavior.setStartAlphaSwipeDistance(0.1F);
       behavior.setEndAlphaSwipeDistance(0.6F);
       behavior.setSwipeDirection(0);
+      this.payload = behavior;
    }
 
    public ListenerAdapter(MaterialButtonToggleGroup group) {
@@ -251,11 +252,11 @@ public final class ListenerAdapter implements ChannelSource, LoadableSource, Seg
 
       boolean progressed;
       // Repeats passes while any source made progress; each pass loads the sources at the overall
-      // minimum buffered position or already buffered no further than positionUs.
+      // minimum next load position or whose next load position is no further than positionUs.
       do {
-         long bufferedUs = this.getBufferedPositionUs();
-         // Long.MIN_VALUE means no source reports a buffered position, so loading stops here.
-         if(bufferedUs == Long.MIN_VALUE) {
+         long nextUs = this.getNextLoadPositionUs();
+         // Long.MIN_VALUE means no source has more to load, so loading stops here.
+         if(nextUs == Long.MIN_VALUE) {
             return loaded;
          }
 
@@ -263,8 +264,8 @@ public final class ListenerAdapter implements ChannelSource, LoadableSource, Seg
 
          for(progressed = false; index < ((LoadableSource[])this.payload).length; ++index) {
             LoadableSource source = ((LoadableSource[])this.payload)[index];
-            long sourceUs = source.getBufferedPositionUs();
-            if(sourceUs == bufferedUs || sourceUs != Long.MIN_VALUE && sourceUs <= positionUs) {
+            long sourceUs = source.getNextLoadPositionUs();
+            if(sourceUs == nextUs || sourceUs != Long.MIN_VALUE && sourceUs <= positionUs) {
                progressed |= source.continueLoading(positionUs);
             }
          }

@@ -99,7 +99,7 @@ public class ListenerAdapterKindsTest {
     public void swipeCommandMovesTheViewOut() {
         View view = new View(app);
         view.layout(0, 0, 100, 40);
-        assertTrue(new ListenerAdapter(new SwipeDismissBehavior<View>(), 0).perform(view));
+        assertTrue(new ListenerAdapter(new SwipeDismissBehavior<View>()).perform(view));
         assertEquals(100, view.getLeft());
         assertEquals(0f, view.getAlpha(), 0f);
     }

@@ -40,7 +40,7 @@ import v5.StreamWrapper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListenerAdapterMediaTest {
-    // A source whose buffered position moves by step on each load.
+    // A source whose buffered and next load positions move by step on each load.
     static final class Source implements LoadableSource {
         long buffered, next, step, seekedTo = -1;
         int loads;
@@ -52,7 +52,7 @@ public class ListenerAdapterMediaTest {
             this.step = step;
         }
 
-        public boolean continueLoading(long positionUs) { loads++; buffered += step; return step != 0; }
+        public boolean continueLoading(long positionUs) { loads++; buffered += step; next += step; return step != 0; }
         public long getBufferedPositionUs() { return buffered; }
         public long getNextLoadPositionUs() { return next; }
         public boolean isLoading() { return loading; }
@@ -61,12 +61,13 @@ public class ListenerAdapterMediaTest {
 
     @Test
     public void compositeLoaderTakesMinimumsLoadsInPassesAndSeeksAll() {
-        Source a = new Source(500, 700, 400), none = new Source(Long.MIN_VALUE, Long.MIN_VALUE, 0), c = new Source(800, 600, 0);
+        Source a = new Source(500, 900, 0), none = new Source(Long.MIN_VALUE, Long.MIN_VALUE, 0), c = new Source(800, 600, 400);
         ListenerAdapter loader = new ListenerAdapter(new LoadableSource[] {a, none, c}, 0);
         assertEquals(500, loader.getBufferedPositionUs());
         assertEquals(600, loader.getNextLoadPositionUs());
         assertFalse(loader.isLoading());
-        // Pass 1 loads a (at the minimum, 500 -> 900); pass 2 loads c (now the minimum) without progress.
+        // Sources are chosen by next load position, not buffered position: pass 1 loads c (at the
+        // minimum, 600 -> 1000); pass 2 loads a (now the minimum, 900) without progress.
         assertTrue(loader.continueLoading(600));
         assertEquals(1, a.loads);
         assertEquals(0, none.loads);

@@ -179,6 +179,9 @@ public class AdsManager {
         if (nativeAdLoaderBig!=null){
             nativeAdLoaderBig.destroy();
         }
+        if (nativeAdLoader!=null){
+            nativeAdLoader.destroy();
+        }
     }
 
     /**
@@ -516,6 +519,7 @@ public class AdsManager {
                     public void onRewardAdClosed() {
                         super.onRewardAdClosed();
                         listenerreward.OnReward();
+                        LoadHuaweiReward(activity);
                     }
 
                     @Override
@@ -940,6 +944,9 @@ public class AdsManager {
      */
     public static void ShowMaxBanner(Activity activity, LinearLayout Banner) {
         Banner.removeAllViews();
+        if (MaxBanner != null) {
+            MaxBanner.destroy();
+        }
         MaxBanner = new MaxAdView(AdsConfig.ads.getMaxBanner(), activity);
         MaxBanner.setListener(new MaxAdViewAdListener() {
             @Override
@@ -1029,6 +1036,9 @@ public class AdsManager {
     public static void ShowIronSourceBanner(Activity activity, LinearLayout Banner) {
         // The banner is created and its listener set before loadBanner, so the load result reaches
         // this listener.
+        if (IronBanner != null) {
+            IronSource.destroyBanner(IronBanner);
+        }
         IronBanner = IronSource.createBanner(activity, ISBannerSize.BANNER);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         IronBanner.setBannerListener(new BannerListener() {
@@ -1313,8 +1323,7 @@ public class AdsManager {
                         FrameLayout.LayoutParams.WRAP_CONTENT,
                         FrameLayout.LayoutParams.WRAP_CONTENT,
                         Gravity.CENTER_HORIZONTAL);
-                // Added without clearing the container first, so each successful call adds another
-                // banner view.
+                Banner.removeAllViews();
                 Banner.addView(bannerView, layoutParams);
             }
 
@@ -1379,6 +1388,11 @@ public class AdsManager {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            // A screen finished or destroyed during the delay has lost the dialog's
+                            // window and can show no ad, so nothing more is done for it.
+                            if (activity.isFinishing() || activity.isDestroyed()) {
+                                return;
+                            }
                             // Dismissed before the network call, so the dialog is gone whether the
                             // ad shows or the network closes at once.
                             progressDialog.dismiss();
@@ -1578,6 +1592,7 @@ public class AdsManager {
         }
         globalNativeAd = nativeAd;
         View myAdView = createSmallImageAdView(nativeAd,NativeContainer);
+        NativeContainer.removeAllViews();
         NativeContainer.addView(myAdView);
     }
     /**

@@ -114,6 +114,10 @@ public class AdsManagerNetworksTest {
         showReward();
         assertEquals(List.of("show " + id("Reward")), AdStub.events);
         assertEquals(1, rewards);
+        // Closing the ad loads the next one, so a second request is rewarded too.
+        showReward();
+        assertEquals(List.of("show " + id("Reward"), "show " + id("Reward")), AdStub.events);
+        assertEquals(2, rewards);
         assertEquals(0, closes);
     }
 

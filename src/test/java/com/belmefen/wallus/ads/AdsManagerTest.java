@@ -17,8 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 import adstub.AdStub;
@@ -81,7 +83,23 @@ public class AdsManagerTest {
     }
 
     @Test
+    public void interstitialIsDroppedWhenTheScreenIsDestroyedDuringTheLoadingDelay() {
+        configure("admob", 1, true, true);
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        AdsManager.InitSDK(screen.get());
+        idle();
+        AdsManager.ShowInterstitial(screen.get(), () -> closes++);
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(List.of(), AdStub.events);
+        assertEquals(0, closes);
+    }
+
+    @Test
     public void destroyAdsReleasesIronBannerMaxBannerAndBigNativeLoader() {
+        // Earlier tests leave their Max banner and native loader in the statics.
+        AdsManager.MaxBanner = null;
+        AdsManager.nativeAdLoader = null;
         configure("iron", 1, false, true);
         AdsManager.ShowBanner(activity, new LinearLayout(activity));
         configure("max", 1, false, true);
