@@ -1,22 +1,23 @@
 package td;
 
+import com.google.gson.Gson;
+
 import java.lang.reflect.Type;
 
 import okhttp3.ResponseBody;
 import sd.BodyConverter;
 import sd.y0_2;
-import x8.n_2;
 
 /** Stand-in for Retrofit's GsonConverterFactory: any response body is read as JSON into the asked type by Gson. */
 public final class a_2 extends BodyConverter.Factory {
-    private final n_2 gson;
+    private final Gson gson;
 
-    public a_2(n_2 gson) {
+    public a_2(Gson gson) {
         this.gson = gson;
     }
 
     @Override
     public BodyConverter responseBodyConverter(Type type, y0_2 retrofit) {
-        return body -> gson.gson.fromJson(((ResponseBody) body).charStream(), type);
+        return body -> gson.fromJson(((ResponseBody) body).charStream(), type);
     }
 }

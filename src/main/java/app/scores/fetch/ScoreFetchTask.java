@@ -24,6 +24,12 @@ import app.scores.fetch.s_2;
 
 import java.io.IOException;
 
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
 import league.FixturesFragment;
 import league.ResultsFragment;
 import league.TeamGridSpanSizeLookup;
@@ -226,14 +232,12 @@ public final class ScoreFetchTask extends AsyncTask {
     public final void fetchInBackground(String... params) {
         switch (mode) {
             case 1: {
-                pd.k_2 document;
+                Document document;
                 try {
                     // Whitespace anywhere in the stored link is removed before it is appended to
                     // the base URL. For example, "/league/ a b" becomes "/league/ab".
-                    nd.f_2 connection = q9.c_2.x("https://azscore.com" + ((ActivityLeagueDetails) target).leagueLink.replaceAll("\\s+", ""));
-                    connection.c();
-                    connection.b();
-                    document = connection.a();
+                    Connection connection = Jsoup.connect("https://azscore.com" + ((ActivityLeagueDetails) target).leagueLink.replaceAll("\\s+", ""));
+                    document = connection.get();
                 } catch (IOException e) {
                     e.printStackTrace();
                     ((ActivityLeagueDetails) target).hasError = true;
@@ -242,14 +246,14 @@ public final class ScoreFetchTask extends AsyncTask {
                 // Any exception while reading the page sets hasError. Fields assigned before the
                 // failing lookup keep their values.
                 try {
-                    ((ActivityLeagueDetails) target).leagueLogoUrl = document.P("div.v-card__content").q("div.v-card__avatar").q("img").a("data-src");
-                    ((ActivityLeagueDetails) target).leagueName = document.P("div.v-card__column").q("h1.v-text").r();
-                    if (!document.P("div.v-card__column").q("div.v-line").q("img").a("data-src").contains("https://")) {
-                        ((ActivityLeagueDetails) target).countryFlagUrl = "https://azscore.com" + document.P("div.v-card__column").q("div.v-line").q("img").a("data-src");
+                    ((ActivityLeagueDetails) target).leagueLogoUrl = document.select("div.v-card__content").select("div.v-card__avatar").select("img").attr("data-src");
+                    ((ActivityLeagueDetails) target).leagueName = document.select("div.v-card__column").select("h1.v-text").text();
+                    if (!document.select("div.v-card__column").select("div.v-line").select("img").attr("data-src").contains("https://")) {
+                        ((ActivityLeagueDetails) target).countryFlagUrl = "https://azscore.com" + document.select("div.v-card__column").select("div.v-line").select("img").attr("data-src");
                     } else {
-                        ((ActivityLeagueDetails) target).countryFlagUrl = document.P("div.v-card__column").q("div.v-line").q("img").a("data-src");
+                        ((ActivityLeagueDetails) target).countryFlagUrl = document.select("div.v-card__column").select("div.v-line").select("img").attr("data-src");
                     }
-                    ((ActivityLeagueDetails) target).countryName = document.P("div.v-card__column").q("div.v-line").q("a").r();
+                    ((ActivityLeagueDetails) target).countryName = document.select("div.v-card__column").select("div.v-line").select("a").text();
                 } catch (Exception e) {
                     e.printStackTrace();
                     ((ActivityLeagueDetails) target).hasError = true;
@@ -257,14 +261,12 @@ public final class ScoreFetchTask extends AsyncTask {
                 break;
             }
             case 2: {
-                u9.k_2 countryElements;
+                Elements countryElements;
                 try {
                     // Whitespace is removed from matchLink before the request, as for the other
                     // link-based modes.
-                    nd.f_2 connection = q9.c_2.x("https://azscore.com" + ((ActivityLeaguesList) target).matchLink.replaceAll("\\s+", ""));
-                    connection.c();
-                    connection.b();
-                    countryElements = connection.a().P("ul.v-list.sdb-countries").q("li.v-list-item.sdb-countries__item");
+                    Connection connection = Jsoup.connect("https://azscore.com" + ((ActivityLeaguesList) target).matchLink.replaceAll("\\s+", ""));
+                    countryElements = connection.get().select("ul.v-list.sdb-countries").select("li.v-list-item.sdb-countries__item");
                 } catch (IOException e) {
                     e.printStackTrace();
                     ((ActivityLeaguesList) target).hasError = true;
@@ -272,11 +274,11 @@ public final class ScoreFetchTask extends AsyncTask {
                 }
                 // Each country row has its own try, so one malformed row drops only that row.
                 for (int i = 0; i < countryElements.size(); i++) {
-                    pd.k_2 element = (pd.k_2) countryElements.get(i);
+                    Element element = countryElements.get(i);
                     try {
-                        String name = element.P("div.sdb-countries__name.v-text").r();
-                        String imageUrl = element.P("img").a("data-src");
-                        String link = element.P("a").a("href");
+                        String name = element.select("div.sdb-countries__name.v-text").text();
+                        String imageUrl = element.select("img").attr("data-src");
+                        String link = element.select("a").attr("href");
                         Log.d("biyhazanlink22+", link);
                         ((ActivityLeaguesList) target).items.add(new CountryItem(name, imageUrl, link));
                     } catch (Exception e) {
@@ -287,25 +289,23 @@ public final class ScoreFetchTask extends AsyncTask {
                 break;
             }
             case 3: {
-                u9.k_2 countryElements;
+                Elements countryElements;
                 try {
                     // The countries list always loads the same fixed page and does not depend on
                     // any intent extra.
-                    nd.f_2 connection = q9.c_2.x("https://azscore.com/football/leagues");
-                    connection.c();
-                    connection.b();
-                    countryElements = connection.a().P("ul.v-list.sdb-countries").q("li.v-list-item.sdb-countries__item");
+                    Connection connection = Jsoup.connect("https://azscore.com/football/leagues");
+                    countryElements = connection.get().select("ul.v-list.sdb-countries").select("li.v-list-item.sdb-countries__item");
                 } catch (IOException e) {
                     e.printStackTrace();
                     ((CountriesFragment) target).hasError = true;
                     return;
                 }
                 for (int i = 0; i < countryElements.size(); i++) {
-                    pd.k_2 element = (pd.k_2) countryElements.get(i);
+                    Element element = countryElements.get(i);
                     try {
-                        String name = element.P("div.sdb-countries__name.v-text").r();
-                        String imageUrl = element.P("img").a("data-src");
-                        String link = element.P("a").a("href");
+                        String name = element.select("div.sdb-countries__name.v-text").text();
+                        String imageUrl = element.select("img").attr("data-src");
+                        String link = element.select("a").attr("href");
                         // Countries whose name is in excludedNames are never added. The page's
                         // order is kept for the rest.
                         if (!((CountriesFragment) target).excludedNames.contains(name)) {
@@ -319,14 +319,12 @@ public final class ScoreFetchTask extends AsyncTask {
                 break;
             }
             case 4: {
-                u9.k_2 gamesElements;
+                Elements gamesElements;
                 try {
                     // The fixtures page is the league link with "/fixtures" appended after
                     // whitespace is removed. For example, "/l x" becomes "/lx/fixtures".
-                    nd.f_2 connection = q9.c_2.x("https://azscore.com" + ((FixturesFragment) target).leagueLink.replaceAll("\\s+", "") + "/fixtures");
-                    connection.c();
-                    connection.b();
-                    gamesElements = connection.a().P("div.game");
+                    Connection connection = Jsoup.connect("https://azscore.com" + ((FixturesFragment) target).leagueLink.replaceAll("\\s+", "") + "/fixtures");
+                    gamesElements = connection.get().select("div.game");
                 } catch (IOException e) {
                     e.printStackTrace();
                     ((FixturesFragment) target).hasError = true;
@@ -335,24 +333,24 @@ public final class ScoreFetchTask extends AsyncTask {
                 // Fixtures, results and the home page read games with the same selectors. A change
                 // in the page layout has to be made in all three places.
                 for (int i = 0; i < gamesElements.size(); i++) {
-                    pd.k_2 element = (pd.k_2) gamesElements.get(i);
+                    Element element = gamesElements.get(i);
                     try {
-                        String matchTime = element.P("span.game-info").r();
-                        String teamHomeText = element.P("div.teams").q("span.team").b(0).q("span.team-name").r();
-                        String teamAwayText = element.P("div.teams").q("span.team").b(1).q("span.team-name").r();
-                        String teamHomeImgUrl = element.P("div.teams").q("span.team").b(0).q("img").a("data-src");
-                        String teamAwayImgUrl = element.P("div.teams").q("span.team").b(1).q("img").a("data-src");
+                        String matchTime = element.select("span.game-info").text();
+                        String teamHomeText = element.select("div.teams").select("span.team").eq(0).select("span.team-name").text();
+                        String teamAwayText = element.select("div.teams").select("span.team").eq(1).select("span.team-name").text();
+                        String teamHomeImgUrl = element.select("div.teams").select("span.team").eq(0).select("img").attr("data-src");
+                        String teamAwayImgUrl = element.select("div.teams").select("span.team").eq(1).select("img").attr("data-src");
                         // Both branches set both scores, so a game never shows the score left over
                         // from the previous row. Games with no indicator text get two empty
                         // strings.
-                        if (!element.P("div.indicators").r().isEmpty() && element.P("div.indicators").r() != null) {
-                            ((FixturesFragment) target).awayScore = element.P("div.indicators").q("span.count").p().R();
-                            ((FixturesFragment) target).homeScore = element.P("div.indicators").q("span.count").k().R();
+                        if (!element.select("div.indicators").text().isEmpty() && element.select("div.indicators").text() != null) {
+                            ((FixturesFragment) target).awayScore = element.select("div.indicators").select("span.count").last().text();
+                            ((FixturesFragment) target).homeScore = element.select("div.indicators").select("span.count").first().text();
                         } else {
                             ((FixturesFragment) target).awayScore = "";
                             ((FixturesFragment) target).homeScore = "";
                         }
-                        element.P("div.teams").a("href");
+                        element.select("div.teams").attr("href");
                         ((FixturesFragment) target).items.add(new MatchItem(teamHomeText, teamAwayText, ((FixturesFragment) target).homeScore.replaceAll("\\s+", ""), ((FixturesFragment) target).awayScore.replaceAll("\\s+", ""), teamHomeImgUrl, teamAwayImgUrl, matchTime));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -362,34 +360,32 @@ public final class ScoreFetchTask extends AsyncTask {
                 break;
             }
             case 5: {
-                u9.k_2 gamesElements;
+                Elements gamesElements;
                 try {
                     // The results page uses the same league link with "/results" appended.
-                    nd.f_2 connection = q9.c_2.x("https://azscore.com" + ((ResultsFragment) target).leagueLink.replaceAll("\\s+", "") + "/results");
-                    connection.c();
-                    connection.b();
-                    gamesElements = connection.a().P("div.game");
+                    Connection connection = Jsoup.connect("https://azscore.com" + ((ResultsFragment) target).leagueLink.replaceAll("\\s+", "") + "/results");
+                    gamesElements = connection.get().select("div.game");
                 } catch (IOException e) {
                     e.printStackTrace();
                     ((ResultsFragment) target).hasError = true;
                     return;
                 }
                 for (int i = 0; i < gamesElements.size(); i++) {
-                    pd.k_2 element = (pd.k_2) gamesElements.get(i);
+                    Element element = gamesElements.get(i);
                     try {
-                        String matchTime = element.P("span.game-info").r();
-                        String teamHomeText = element.P("div.teams").q("span.team").b(0).q("span.team-name").r();
-                        String teamAwayText = element.P("div.teams").q("span.team").b(1).q("span.team-name").r();
-                        String teamHomeImgUrl = element.P("div.teams").q("span.team").b(0).q("img").a("data-src");
-                        String teamAwayImgUrl = element.P("div.teams").q("span.team").b(1).q("img").a("data-src");
-                        if (!element.P("div.indicators").r().isEmpty() && element.P("div.indicators").r() != null) {
-                            ((ResultsFragment) target).awayScore = element.P("div.indicators").q("span.count").p().R();
-                            ((ResultsFragment) target).homeScore = element.P("div.indicators").q("span.count").k().R();
+                        String matchTime = element.select("span.game-info").text();
+                        String teamHomeText = element.select("div.teams").select("span.team").eq(0).select("span.team-name").text();
+                        String teamAwayText = element.select("div.teams").select("span.team").eq(1).select("span.team-name").text();
+                        String teamHomeImgUrl = element.select("div.teams").select("span.team").eq(0).select("img").attr("data-src");
+                        String teamAwayImgUrl = element.select("div.teams").select("span.team").eq(1).select("img").attr("data-src");
+                        if (!element.select("div.indicators").text().isEmpty() && element.select("div.indicators").text() != null) {
+                            ((ResultsFragment) target).awayScore = element.select("div.indicators").select("span.count").last().text();
+                            ((ResultsFragment) target).homeScore = element.select("div.indicators").select("span.count").first().text();
                         } else {
                             ((ResultsFragment) target).awayScore = "";
                             ((ResultsFragment) target).homeScore = "";
                         }
-                        element.P("div.teams").a("href");
+                        element.select("div.teams").attr("href");
                         ((ResultsFragment) target).items.add(new MatchItem(teamHomeText, teamAwayText, ((ResultsFragment) target).homeScore.replaceAll("\\s+", ""), ((ResultsFragment) target).awayScore.replaceAll("\\s+", ""), teamHomeImgUrl, teamAwayImgUrl, matchTime));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -399,26 +395,24 @@ public final class ScoreFetchTask extends AsyncTask {
                 break;
             }
             case 6: {
-                u9.k_2 teamRows;
+                Elements teamRows;
                 try {
                     // The teams page uses the same league link with "/teams" appended. Each table
                     // row becomes one TeamItem.
-                    nd.f_2 connection = q9.c_2.x("https://azscore.com" + ((TeamsFragment) target).leagueLink.replaceAll("\\s+", "") + "/teams");
-                    connection.c();
-                    connection.b();
-                    teamRows = connection.a().P("table.teams-tb").q("tbody").q("tr.teams-tb__tr");
+                    Connection connection = Jsoup.connect("https://azscore.com" + ((TeamsFragment) target).leagueLink.replaceAll("\\s+", "") + "/teams");
+                    teamRows = connection.get().select("table.teams-tb").select("tbody").select("tr.teams-tb__tr");
                 } catch (IOException e) {
                     e.printStackTrace();
                     ((TeamsFragment) target).hasError = true;
                     return;
                 }
                 for (int i = 0; i < teamRows.size(); i++) {
-                    pd.k_2 row = (pd.k_2) teamRows.get(i);
+                    Element row = teamRows.get(i);
                     try {
-                        String teamName = row.P("td.teams-tb__td").a("title");
+                        String teamName = row.select("td.teams-tb__td").attr("title");
                         // A logo URL without "/resized/40/40/" passes through the replace below
                         // unchanged.
-                        String logoUrl = row.P("td.teams-tb__td").q("img").a("data-src");
+                        String logoUrl = row.select("td.teams-tb__td").select("img").attr("data-src");
                         // Ask for the larger version of the team logo
                         ((TeamsFragment) target).items.add(new TeamItem(teamName, logoUrl.replace("/resized/40/40/", "/resized/100/100/")));
                     } catch (Exception e) {
@@ -563,13 +557,11 @@ public final class ScoreFetchTask extends AsyncTask {
     // Reads the games of the home page, at most the first 20.
     @SuppressWarnings("unchecked")
     private void scrapeGames() {
-        u9.k_2 gamesElements;
+        Elements gamesElements;
         // A network failure on the home page sets hasError and adds no games.
         try {
-            nd.f_2 connection = q9.c_2.x("https://azscore.com");
-            connection.c();
-            connection.b();
-            gamesElements = connection.a().P("div.game");
+            Connection connection = Jsoup.connect("https://azscore.com");
+            gamesElements = connection.get().select("div.game");
         } catch (IOException e) {
             e.printStackTrace();
             ((MatchesFragment) target).hasError = true;
@@ -580,31 +572,31 @@ public final class ScoreFetchTask extends AsyncTask {
         if (gamesElements.size() >= 20) {
             for (int i2 = 0; i2 < 20; i2++) {
 
-                pd.k_2 element = (pd.k_2) gamesElements.get(i2);
+                Element element = gamesElements.get(i2);
                 try {
-                    String matchTime = element.P("span.game-info").r();
-                    String teamHomeText = element.P("div.teams").q("span.team").b(0).q("span.team-name").r();
-                    String teamAwayText = element.P("div.teams").q("span.team").b(1).q("span.team-name").r();
-                    String teamHomeImgUrl = element.P("div.teams").q("span.team").b(0).q("img").a("data-src");
-                    String teamAwayImgUrl = element.P("div.teams").q("span.team").b(1).q("img").a("data-src");
+                    String matchTime = element.select("span.game-info").text();
+                    String teamHomeText = element.select("div.teams").select("span.team").eq(0).select("span.team-name").text();
+                    String teamAwayText = element.select("div.teams").select("span.team").eq(1).select("span.team-name").text();
+                    String teamHomeImgUrl = element.select("div.teams").select("span.team").eq(0).select("img").attr("data-src");
+                    String teamAwayImgUrl = element.select("div.teams").select("span.team").eq(1).select("img").attr("data-src");
                     // Empty indicator text means no score is shown. Both scores become empty
                     // strings, and the MatchItem then carries "" for home and away.
-                    boolean matchStatue = element.P("div.indicators").r().isEmpty();
+                    boolean matchStatue = element.select("div.indicators").text().isEmpty();
                     if (matchStatue) {
                         ((MatchesFragment) target).awayScore = "";
                         ((MatchesFragment) target).homeScore = "";
                     } else {
-                        boolean matchStatue2 = element.P("div.indicators").r() != null;
+                        boolean matchStatue2 = element.select("div.indicators").text() != null;
                         if (!matchStatue2) {
                             ((MatchesFragment) target).awayScore = "";
                             ((MatchesFragment) target).homeScore = "";
                         } else {
-                            ((MatchesFragment) target).awayScore = element.P("div.indicators").q("span.count").p().R();
-                            ((MatchesFragment) target).homeScore = element.P("div.indicators").q("span.count").k().R();
+                            ((MatchesFragment) target).awayScore = element.select("div.indicators").select("span.count").last().text();
+                            ((MatchesFragment) target).homeScore = element.select("div.indicators").select("span.count").first().text();
 
                         }
                     }
-                    element.P("div.teams").a("href");
+                    element.select("div.teams").attr("href");
                     ((MatchesFragment) target).items.add(new MatchItem(teamHomeText, teamAwayText, ((MatchesFragment) target).homeScore.replaceAll("\\s+", ""), ((MatchesFragment) target).awayScore.replaceAll("\\s+", ""), teamHomeImgUrl, teamAwayImgUrl, matchTime));
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -616,31 +608,31 @@ public final class ScoreFetchTask extends AsyncTask {
             // the screen then shows its empty layout.
             for (int i = 0; i < gamesElements.size(); i++) {
 
-                pd.k_2 element = (pd.k_2) gamesElements.get(i);
+                Element element = gamesElements.get(i);
                 try {
-                    String matchTime = element.P("span.game-info").r();
-                    String teamHomeText = element.P("div.teams").q("span.team").b(0).q("span.team-name").r();
-                    String teamAwayText = element.P("div.teams").q("span.team").b(1).q("span.team-name").r();
-                    String teamHomeImgUrl = element.P("div.teams").q("span.team").b(0).q("img").a("data-src");
-                    String teamAwayImgUrl = element.P("div.teams").q("span.team").b(1).q("img").a("data-src");
-                    boolean matchStatue = element.P("div.indicators").r().isEmpty();
+                    String matchTime = element.select("span.game-info").text();
+                    String teamHomeText = element.select("div.teams").select("span.team").eq(0).select("span.team-name").text();
+                    String teamAwayText = element.select("div.teams").select("span.team").eq(1).select("span.team-name").text();
+                    String teamHomeImgUrl = element.select("div.teams").select("span.team").eq(0).select("img").attr("data-src");
+                    String teamAwayImgUrl = element.select("div.teams").select("span.team").eq(1).select("img").attr("data-src");
+                    boolean matchStatue = element.select("div.indicators").text().isEmpty();
                     if (matchStatue) {
                         ((MatchesFragment) target).awayScore = "";
                         ((MatchesFragment) target).homeScore = "";
                     } else {
-                        boolean matchStatue1 = element.P("div.indicators").r() != null;
+                        boolean matchStatue1 = element.select("div.indicators").text() != null;
                         if (!matchStatue1) {
                             ((MatchesFragment) target).awayScore = "";
                             ((MatchesFragment) target).homeScore = "";
                         } else {
-                            ((MatchesFragment) target).awayScore = element.P("div.indicators").q("span.count").p().R();
-                            ((MatchesFragment) target).homeScore = element.P("div.indicators").q("span.count").k().R();
+                            ((MatchesFragment) target).awayScore = element.select("div.indicators").select("span.count").last().text();
+                            ((MatchesFragment) target).homeScore = element.select("div.indicators").select("span.count").first().text();
 
                         }
 
                     }
 
-                    element.P("div.teams").a("href");
+                    element.select("div.teams").attr("href");
                     ((MatchesFragment) target).items.add(new MatchItem(teamHomeText, teamAwayText, ((MatchesFragment) target).homeScore.replaceAll("\\s+", ""), ((MatchesFragment) target).awayScore.replaceAll("\\s+", ""), teamHomeImgUrl, teamAwayImgUrl, matchTime));
                 } catch (Exception ex) {
                     ex.printStackTrace();

@@ -122,7 +122,7 @@ import sd.w0_2;
 import sd.x0_2;
 import sd.y0_2;
 
-import x8.n_2;
+import com.google.gson.Gson;
 
 /**
  * Static entry point for every ad network the app uses. All state is held in static fields, so one
@@ -1663,8 +1663,8 @@ public class AdsManager {
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
-        // The caller-supplied converter list holds only the td.a_2 instance built on n_2.
-        converterFactories.add(new td.a_2(new n_2()));
+        // The caller-supplied converter list holds only the td.a_2 instance built on Gson.
+        converterFactories.add(new td.a_2(new Gson()));
         okhttp3.OkHttpClient callFactory = new OkHttpClient();
         Executor callbackExecutor = platform.a();
         List<g_2> callAdapterFactories2 = new ArrayList<>(callAdapterFactories);

@@ -25,7 +25,7 @@ import java.util.List;
 
 import adstub.AdStub;
 import config.AdsConfig;
-import x8.n_2;
+import com.google.gson.Gson;
 
 /** AdsManager with ads switched off, and DestroyAds. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +45,7 @@ public class AdsManagerTest {
                 + "\"PriorityReward\":\"%4$s\",\"PriorityNative\":\"%4$s\",\"PriorityBanner\":\"%4$s\"}}",
                 showAds, showLoadingAds, clickCount, priority));
         // The config spells this one key lower-case.
-        AdsConfig.adsResponse = new n_2().gson.fromJson(json.toString().replace("\"UnityReward\":", "\"unityReward\":"), AdsResponse.class);
+        AdsConfig.adsResponse = new Gson().fromJson(json.toString().replace("\"UnityReward\":", "\"unityReward\":"), AdsResponse.class);
         AdsConfig.ads = AdsConfig.adsResponse.getAds();
         AdsManager.count = 1;
         AdStub.events.clear();

@@ -1,6 +1,6 @@
 package com.belmefen.wallus.ads.pojo.ads;
 
-import y8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only holder with no setters or constructor, so a key missing from the input leaves its
@@ -11,119 +11,119 @@ public class Ads {
     /**
      * isShowAds and isShowLoadingAds return false whenever their keys are absent.
      */
-    @b_2("ShowAds")
+    @SerializedName("ShowAds")
     private boolean showAds;
 
-    @b_2("ShowLoadingAds")
+    @SerializedName("ShowLoadingAds")
     private boolean showLoadingAds;
 
     /**
      * Reads 0 when the key is absent, so any division or modulo by this count needs a zero guard.
      */
-    @b_2("ClickCount")
+    @SerializedName("ClickCount")
     private int clickCount;
 
     /**
      * This key begins lower-case, unlike PriorityReward and the other priority keys; keep it
      * matching the input data.
      */
-    @b_2("priorityInterstitial")
+    @SerializedName("priorityInterstitial")
     private String priorityInterstitial;
 
-    @b_2("PriorityReward")
+    @SerializedName("PriorityReward")
     private String priorityReward;
 
-    @b_2("PriorityNative")
+    @SerializedName("PriorityNative")
     private String priorityNative;
 
-    @b_2("PriorityBanner")
+    @SerializedName("PriorityBanner")
     private String priorityBanner;
 
-    @b_2("AdmobInterstitial")
+    @SerializedName("AdmobInterstitial")
     private String admobInterstitial;
 
-    @b_2("AdmobReward")
+    @SerializedName("AdmobReward")
     private String admobReward;
 
-    @b_2("AdmobNative")
+    @SerializedName("AdmobNative")
     private String admobNative;
 
-    @b_2("AdmobBanner")
+    @SerializedName("AdmobBanner")
     private String admobBanner;
 
-    @b_2("MaxInterstitial")
+    @SerializedName("MaxInterstitial")
     private String maxInterstitial;
 
-    @b_2("MaxReward")
+    @SerializedName("MaxReward")
     private String maxReward;
 
-    @b_2("MaxNative")
+    @SerializedName("MaxNative")
     private String maxNative;
 
-    @b_2("MaxBanner")
+    @SerializedName("MaxBanner")
     private String maxBanner;
 
-    @b_2("HuaweiInterstitial")
+    @SerializedName("HuaweiInterstitial")
     private String huaweiInterstitial;
 
-    @b_2("HuaweiReward")
+    @SerializedName("HuaweiReward")
     private String huaweiReward;
 
-    @b_2("HuaweiNative")
+    @SerializedName("HuaweiNative")
     private String huaweiNative;
 
-    @b_2("HuaweiBanner")
+    @SerializedName("HuaweiBanner")
     private String huaweiBanner;
 
     /**
      * The Iron, Vungle and Unity groups have no native unit; only Admob, Max and Huawei carry one.
      */
-    @b_2("IronInterstitial")
+    @SerializedName("IronInterstitial")
     private String ironInterstitial;
 
-    @b_2("IronReward")
+    @SerializedName("IronReward")
     private String ironReward;
 
-    @b_2("IronBanner")
+    @SerializedName("IronBanner")
     private String ironBanner;
 
     /**
      * IronAppKey, VungleAppID and UnityGameID sit beside the unit ids and are read the same way.
      */
-    @b_2("IronAppKey")
+    @SerializedName("IronAppKey")
     private String ironAppKey;
 
-    @b_2("VungleInterstitial")
+    @SerializedName("VungleInterstitial")
     private String vungleInterstitial;
 
-    @b_2("VungleReward")
+    @SerializedName("VungleReward")
     private String vungleReward;
 
-    @b_2("VungleBanner")
+    @SerializedName("VungleBanner")
     private String vungleBanner;
 
-    @b_2("VungleAppID")
+    @SerializedName("VungleAppID")
     private String vungleAppID;
 
-    @b_2("UnityInterstitial")
+    @SerializedName("UnityInterstitial")
     private String unityInterstitial;
 
     /**
      * This key begins lower-case, unlike UnityInterstitial and UnityBanner.
      */
-    @b_2("unityReward")
+    @SerializedName("unityReward")
     private String unityReward;
 
-    @b_2("UnityBanner")
+    @SerializedName("UnityBanner")
     private String unityBanner;
 
-    @b_2("UnityGameID")
+    @SerializedName("UnityGameID")
     private String unityGameID;
 
     /**
      * getPlayerAds reads this; it is the only getter placed ahead of the flags.
      */
-    @b_2("PlayerAds")
+    @SerializedName("PlayerAds")
     private String playerAds;
 
     public String getPlayerAds() {

@@ -1,16 +1,16 @@
 package com.belmefen.wallus.ads.pojo.ads;
 
-import y8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level wrapper; either section is null when its key is absent from the input.
  */
 public class AdsResponse {
 
-    @b_2("Ads")
+    @SerializedName("Ads")
     private Ads ads;
 
-    @b_2("ControlApp")
+    @SerializedName("ControlApp")
     private ControlApp controlApp;
 
     public Ads getAds() {

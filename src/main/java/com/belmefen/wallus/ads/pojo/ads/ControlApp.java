@@ -1,59 +1,59 @@
 package com.belmefen.wallus.ads.pojo.ads;
 
-import y8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Like Ads, no setters: absent ints read 0, booleans false, Strings null.
  */
 public class ControlApp {
-    @b_2("FreePlayerIntent")
+    @SerializedName("FreePlayerIntent")
     private String freePlayerIntent;
-    @b_2("FreePlayerLink")
+    @SerializedName("FreePlayerLink")
     private String freePlayerLink;
     /**
      * Key ends in lower-case "link", unlike FreePlayerLink; the getter keeps that spelling.
      */
-    @b_2("PremiumPlayerlink")
+    @SerializedName("PremiumPlayerlink")
     private String premiumPlayerlink;
-    @b_2("PremiumPlayerIntent")
+    @SerializedName("PremiumPlayerIntent")
     private String premiumPlayerIntent;
-    @b_2("LockerInfo")
+    @SerializedName("LockerInfo")
     private String lockerInfo;
-    @b_2("LockerLink")
+    @SerializedName("LockerLink")
     private String lockerLink;
     /**
      * Version number read as an int; 0 when the key is absent.
      */
-    @b_2("UpdateVersion")
+    @SerializedName("UpdateVersion")
     private int updateVersion;
-    @b_2("UpdateLink")
+    @SerializedName("UpdateLink")
     private String updateLink;
-    @b_2("IPTVLink")
+    @SerializedName("IPTVLink")
     private String iPTVLink;
-    @b_2("ShowUpdate")
+    @SerializedName("ShowUpdate")
     private boolean showUpdate;
-    @b_2("OnesignalID")
+    @SerializedName("OnesignalID")
     private String onesignalID;
     /**
      * Reads 0 when the key is absent.
      */
-    @b_2("ShowLockerAfter")
+    @SerializedName("ShowLockerAfter")
     private int showLockerAfter;
 
-    @b_2("ShowFootballScoresWarning")
+    @SerializedName("ShowFootballScoresWarning")
     private boolean showFootballScoresWarning;
 
-    @b_2("FacebookLink")
+    @SerializedName("FacebookLink")
     private String facebookLink;
-    @b_2("YoutubeLink")
+    @SerializedName("YoutubeLink")
     private String youtubeLink;
 
     /**
      * Field name is capitalised, unlike the others; isShowLocker reads it.
      */
-    @b_2("ShowLocker")
+    @SerializedName("ShowLocker")
     private boolean ShowLocker;
-    @b_2("LockerCode")
+    @SerializedName("LockerCode")
     private String lockerCode;
 
     /**
