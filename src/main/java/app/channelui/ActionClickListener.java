@@ -7,13 +7,11 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.v_2;
-import androidx.cardview.widget.CardView;
+import com.belmefen.wallus.databinding.DialogNoPlayerBinding;
 import androidx.core.content.ContextCompat;
 
 import com.belmefen.wallus.R;
@@ -67,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(details);
                             builder.setTitle("Watch An AD");
                             builder.setMessage("Watch Video Ad To Continue");
-                            com.applovin.impl.privacy.a.k_2 watchListener = new com.applovin.impl.privacy.a.k_2(details, link, 2);
+                            WatchClickListener watchListener = new WatchClickListener(details, link, 2);
                             builder.setPositiveButton("Watch", watchListener);
                             DialogDismissListener cancelListener = new DialogDismissListener(1);
                             builder.setNegativeButton("Cancel", cancelListener);
@@ -129,9 +127,9 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                         } else {
                             // Neither player app is installed: offer the download links
-                            v_2 binding = v_2.i(details.getLayoutInflater());
+                            DialogNoPlayerBinding binding = DialogNoPlayerBinding.inflate(details.getLayoutInflater());
                             Dialog dialog = new Dialog(details);
-                            dialog.setContentView((CardView) binding.a);
+                            dialog.setContentView(binding.root);
                             // The dialog is not cancelable, so the user can leave only through a
                             // download button or the close icon.
                             dialog.setCancelable(false);
@@ -139,9 +137,9 @@ public final class ActionClickListener implements View.OnClickListener {
                             // layout is MATCH_PARENT wide and WRAP_CONTENT tall.
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                             dialog.getWindow().setLayout(-1, -2);
-                            ((ImageView) binding.b).setOnClickListener(new DialogCloseClickListener(dialog, 1));
-                            ((Button) binding.c).setOnClickListener(new OpenLinkListener(details, dialog, 0));
-                            ((Button) binding.d).setOnClickListener(new OpenLinkListener(details, dialog, 1));
+                            binding.noPlayerClose.setOnClickListener(new DialogCloseClickListener(dialog, 1));
+                            binding.noPlayerFree.setOnClickListener(new OpenLinkListener(details, dialog, 0));
+                            binding.noPlayerPremium.setOnClickListener(new OpenLinkListener(details, dialog, 1));
                             dialog.show();
                         }
                     }

@@ -6,11 +6,8 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
 
-import androidx.appcompat.widget.v_2;
-import androidx.cardview.widget.CardView;
+import com.belmefen.wallus.databinding.DialogNoPlayerBinding;
 
 import com.belmefen.wallus.ads.AdsManager;
 import com.belmefen.wallus.channels.channelsui.ActivityChannelDetails;
@@ -89,9 +86,9 @@ public final class ChannelPlayerClickListener implements View.OnClickListener {
                         }
                     } else {
                         // Neither player is installed: offer to get one
-                        final v_2 binding = v_2.i(activity.getLayoutInflater());
+                        final DialogNoPlayerBinding binding = DialogNoPlayerBinding.inflate(activity.getLayoutInflater());
                         final Dialog dialog = new Dialog(activity);
-                        dialog.setContentView((CardView) binding.a);
+                        dialog.setContentView(binding.root);
                         // The dialog is not cancelable, so only the close icon or one of the two
                         // link buttons dismisses it.
                         dialog.setCancelable(false);
@@ -100,9 +97,9 @@ public final class ChannelPlayerClickListener implements View.OnClickListener {
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                         // Full width, with the height wrapped to the content.
                         dialog.getWindow().setLayout(-1, -2);
-                        ((ImageView) binding.b).setOnClickListener(new DialogCloseClickListener(dialog, 0));
-                        ((Button) binding.c).setOnClickListener(new OpenLinkClickListener(activity, dialog, 0));
-                        ((Button) binding.d).setOnClickListener(new OpenLinkClickListener(activity, dialog, 1));
+                        binding.noPlayerClose.setOnClickListener(new DialogCloseClickListener(dialog, 0));
+                        binding.noPlayerFree.setOnClickListener(new OpenLinkClickListener(activity, dialog, 0));
+                        binding.noPlayerPremium.setOnClickListener(new OpenLinkClickListener(activity, dialog, 1));
                         dialog.show();
                     }
                 }
@@ -115,7 +112,7 @@ public final class ChannelPlayerClickListener implements View.OnClickListener {
                     final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.activity);
                     builder.setTitle("Watch An AD");
                     builder.setMessage("Watch Video Ad To Continue");
-                    builder.setPositiveButton("Watch", new com.applovin.impl.privacy.a.k_2(this.activity, this.link, 1));
+                    builder.setPositiveButton("Watch", new WatchClickListener(this.activity, this.link, 1));
                     builder.setNegativeButton("Cancel", new DialogDismissListener(0));
                     builder.create().show();
                 } else {

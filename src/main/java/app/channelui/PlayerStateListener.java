@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.belmefen.wallus.channels.channelsui.PlayerActivity;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
+import app.threading.PostedRunnable;
 import config.AdsConfig;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -51,7 +52,7 @@ public final class PlayerStateListener implements Player.Listener {
                     // The delay setting is in seconds, multiplied in long arithmetic, so 30 gives
                     // 30000 ms. A new callback is posted every time state 3 is reported while
                     // unverified.
-                    hostActivity.handler.postDelayed(new androidx.activity.h_2(this, 15), AdsConfig.controlApp.getShowLockerAfter() * 1000L);
+                    hostActivity.handler.postDelayed(new PostedRunnable(this, 15), AdsConfig.controlApp.getShowLockerAfter() * 1000L);
                 }
                 return;
             }

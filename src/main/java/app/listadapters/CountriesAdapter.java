@@ -65,8 +65,7 @@ public final class CountriesAdapter extends RecyclerView.Adapter {
             ((CountryViewHolder) holder).countryName.setText(label);
             ((CountryViewHolder) holder).itemView.setOnClickListener(new ItemClickListener(this, x, 0));
         } else if (holder.getItemViewType() == 1) {
-            // The cast throws unless the container's c is a FrameLayout.
-            AdsManager.ShowNativeAdapter(((CountriesAdViewHolder) holder).adapter.activity, (FrameLayout) ((CountriesAdViewHolder) holder).adContainer.c);
+            AdsManager.ShowNativeAdapter(((CountriesAdViewHolder) holder).adapter.activity, ((CountriesAdViewHolder) holder).adContainer.nativeAdContainer);
         }
     }
 

@@ -2,7 +2,7 @@ package app.listadapters;
 
 import android.view.View;
 
-import androidx.appcompat.widget.y_2;
+import com.belmefen.wallus.databinding.NativeListAdItemBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class LeaguesAdViewHolder extends RecyclerView.ViewHolder {
     public final LeaguesAdapter adapter;
-    public final y_2 adContainer;
+    public final NativeListAdItemBinding adContainer;
 
     public LeaguesAdViewHolder(LeaguesAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        adContainer = y_2.p(itemView);
+        adContainer = NativeListAdItemBinding.bind(itemView);
     }
 }

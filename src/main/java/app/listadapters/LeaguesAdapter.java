@@ -67,8 +67,7 @@ public final class LeaguesAdapter extends RecyclerView.Adapter {
 			((LeagueViewHolder) holder).leagueName.setText(label);
             ((LeagueViewHolder) holder).itemView.setOnClickListener(new ItemClickListener(this, x, 1));
         } else if (holder.getItemViewType() == 1) {
-            // The cast throws unless the container's c is a FrameLayout.
-            AdsManager.ShowNativeAdapter(((LeaguesAdViewHolder) holder).adapter.activity, (FrameLayout) ((LeaguesAdViewHolder) holder).adContainer.c);
+            AdsManager.ShowNativeAdapter(((LeaguesAdViewHolder) holder).adapter.activity, ((LeaguesAdViewHolder) holder).adContainer.nativeAdContainer);
         }
     }
 

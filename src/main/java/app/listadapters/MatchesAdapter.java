@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -89,7 +88,7 @@ public final class MatchesAdapter extends RecyclerView.Adapter {
 			((MatchViewHolder) holder).timing.setText(label);
             return;
         } else if (holder.getItemViewType() == 1) {
-            AdsManager.ShowNativeAdapter(((MatchesAdViewHolder) holder).adapter.activity, (FrameLayout) ((MatchesAdViewHolder) holder).adContainer.c);
+            AdsManager.ShowNativeAdapter(((MatchesAdViewHolder) holder).adapter.activity, ((MatchesAdViewHolder) holder).adContainer.nativeAdContainer);
         }
     }
 

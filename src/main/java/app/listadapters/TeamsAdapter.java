@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,7 +62,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter {
             String label = ((TeamItem) this.items.get(x)).a;
 			((TeamViewHolder) holder).teamName.setText(label);
         } else if (holder.getItemViewType() == 1) {
-            AdsManager.ShowNativeAdapter(((TeamsAdViewHolder) holder).adapter.activity, (FrameLayout) ((TeamsAdViewHolder) holder).adContainer.c);
+            AdsManager.ShowNativeAdapter(((TeamsAdViewHolder) holder).adapter.activity, ((TeamsAdViewHolder) holder).adContainer.nativeAdContainer);
         }
     }
 

@@ -1,6 +1,5 @@
 package app.thread;
 
-import androidx.appcompat.widget.j_2;
 
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -27,7 +26,7 @@ public final class NamedThreadFactory implements ThreadFactory {
    @Override
    public final Thread newThread(Runnable runnable) {
       // The runnable is wrapped before the delegate creates the thread.
-      j_2 wrapped = new j_2(13, this, runnable);
+      GuardedRunnable wrapped = new GuardedRunnable(13, this, runnable);
       Thread thread = this.delegate.newThread(wrapped);
       StringBuilder name = new StringBuilder("glide-");
       name.append(this.prefix);

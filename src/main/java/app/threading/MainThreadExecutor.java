@@ -3,13 +3,11 @@ package app.threading;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.h_2;
-import androidx.appcompat.app.e_2;
 
 import java.util.concurrent.Executor;
 
 /**
- * The mode decides what the target is: 1 means an Executor, 0 means an e_2 whose c field holds a
+ * The mode decides what the target is: 1 means an Executor, 0 means a HandlerHolder whose handler field holds a
  * Handler, and anything else means a Handler.
  */
 public final class MainThreadExecutor implements Executor {
@@ -41,11 +39,11 @@ public final class MainThreadExecutor implements Executor {
                 return;
             }
             case 1: {
-                ((Executor) target).execute(new h_2(runnable, 16));
+                ((Executor) target).execute(new PostedRunnable(runnable, 16));
                 return;
             }
             case 0: {
-                ((Handler) ((e_2) target).c).post(runnable);
+                ((HandlerHolder) target).handler.post(runnable);
                 return;
             }
         }

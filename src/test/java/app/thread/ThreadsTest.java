@@ -12,12 +12,13 @@ import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
 
-import androidx.activity.h_2;
+import app.threading.PostedRunnable;
 import androidx.work.NetworkType;
 import androidx.work.WorkInfo;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 
+import app.threading.HandlerHolder;
 import app.threading.MainThreadExecutor;
 
 import b6.RetryLoader;
@@ -116,14 +117,14 @@ public class ThreadsTest {
 
         HandlerThread worker = new HandlerThread("handler-worker");
         worker.start();
-        new MainThreadExecutor(new androidx.appcompat.app.e_2(new Handler(worker.getLooper())), 0)
+        new MainThreadExecutor(new HandlerHolder(new Handler(worker.getLooper())), 0)
                 .execute(() -> ran.add(Thread.currentThread().getName()));
         shadowOf(worker.getLooper()).idle();
         worker.quit();
 
         List<Runnable> handed = new ArrayList<>();
         new MainThreadExecutor((java.util.concurrent.Executor) handed::add, 1).execute(() -> ran.add("wrapped"));
-        assertTrue(handed.get(0) instanceof h_2);
+        assertTrue(handed.get(0) instanceof PostedRunnable);
         assertFalse(ran.contains("wrapped"));
         handed.get(0).run();
         assertEquals(List.of("main true", "handler-worker", "wrapped"), ran);

@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.y_2;
+import com.belmefen.wallus.databinding.NativeListAdItemBinding;
 
 import com.belmefen.wallus.R;
 
@@ -146,7 +146,7 @@ public class AdsManagerNetworksTest {
         configure(priority, 1, false, true);
         LinearLayout banner = new LinearLayout(activity);
         // A list ad row, inflated and bound the way the list adapters do it.
-        FrameLayout row = y_2.p(LayoutInflater.from(activity).inflate(R.layout.native_list_ad_item, banner, false)).c;
+        FrameLayout row = NativeListAdItemBinding.bind(LayoutInflater.from(activity).inflate(R.layout.native_list_ad_item, banner, false)).nativeAdContainer;
         AdsManager.ShowBanner(activity, banner);
         AdsManager.ShowNativeAdapter(activity, row);
         idle();

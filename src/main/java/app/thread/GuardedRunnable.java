@@ -1,17 +1,16 @@
-package androidx.appcompat.widget;
+package app.thread;
 
-import app.thread.NamedThreadFactory;
 
 /**
  * Runnable whose kind picks its work. Kind 13 is the wrapper NamedThreadFactory hands its
  * delegate: it runs the task and passes anything the task throws to the factory's ErrorHandler.
  */
-public final class j_2 implements Runnable {
+public final class GuardedRunnable implements Runnable {
     public final int kind;
     public final Object owner;
     public final Object task;
 
-    public j_2(int kind, Object owner, Object task) {
+    public GuardedRunnable(int kind, Object owner, Object task) {
         this.kind = kind;
         this.owner = owner;
         this.task = task;

@@ -1,11 +1,9 @@
-package com.applovin.impl.privacy.a;
+package app.channelui;
 
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.channelui.PlayerAdListener;
-import app.channelui.PlayerLaunchCallback;
 
 import com.belmefen.wallus.ads.AdsManager;
 import com.belmefen.wallus.channels.channelsui.ActivityChannelDetails;
@@ -15,12 +13,12 @@ import com.belmefen.wallus.channels.channelsui.ActivityEventDetails;
  * The Watch button of the reward prompt: kind 1 (ActivityChannelDetails) or 2
  * (ActivityEventDetails) asks for a rewarded ad, after which the player opens the link.
  */
-public final class k_2 implements DialogInterface.OnClickListener {
+public final class WatchClickListener implements DialogInterface.OnClickListener {
     public final AppCompatActivity activity;
     public final String link;
     public final int kind;
 
-    public k_2(AppCompatActivity activity, String link, int kind) {
+    public WatchClickListener(AppCompatActivity activity, String link, int kind) {
         this.activity = activity;
         this.link = link;
         this.kind = kind;

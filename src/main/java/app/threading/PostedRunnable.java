@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.threading;
 
 import android.content.Intent;
 
@@ -12,11 +12,11 @@ import app.channelui.PlayerStateListener;
  * player's PlayerStateListener, and the locker opens over the player. Kind 16 is the runnable
  * MainThreadExecutor hands its executor, run as given.
  */
-public final class h_2 implements Runnable {
+public final class PostedRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public h_2(Object target, int kind) {
+    public PostedRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
