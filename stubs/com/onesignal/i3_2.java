@@ -7,9 +7,7 @@ import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
-import androidx.work.t_2;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,11 +28,7 @@ public final class i3_2 {
         return new i3_2(WorkManager.getInstance(context));
     }
 
-    public void q(String name, List requests) {
-        List<OneTimeWorkRequest> work = new ArrayList<>();
-        for (Object request : requests) {
-            work.add(((t_2) request).a);
-        }
-        a.enqueueUniqueWork(name, ExistingWorkPolicy.KEEP, work);
+    public void q(String name, List<OneTimeWorkRequest> requests) {
+        a.enqueueUniqueWork(name, ExistingWorkPolicy.KEEP, requests);
     }
 }

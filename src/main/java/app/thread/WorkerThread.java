@@ -2,10 +2,9 @@ package app.thread;
 
 import android.content.Context;
 
+import androidx.work.Constraints;
 import androidx.work.NetworkType;
-import androidx.work.a0_2;
-import androidx.work.s_2;
-import androidx.work.t_2;
+import androidx.work.OneTimeWorkRequest;
 
 import b6.RetryLoader;
 
@@ -117,15 +116,15 @@ public final class WorkerThread extends Thread {
          focusHandler.getClass();
          NullChecks.checkParameterNotNull(context, "context");
          // The worker is constrained to a connected network.
-         androidx.work.c_2 constraintsBuilder = new androidx.work.c_2();
-         constraintsBuilder.a = NetworkType.CONNECTED;
-         androidx.work.d_2 constraints = new androidx.work.d_2(constraintsBuilder);
-         a0_2 request = new s_2(OSFocusHandler$OnLostFocusWorker.class);
-         request.b.j = constraints;
-         request = request.b(2000L, TimeUnit.MILLISECONDS);
+         Constraints.Builder constraintsBuilder = new Constraints.Builder();
+         constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+         Constraints constraints = constraintsBuilder.build();
+         OneTimeWorkRequest.Builder request = new OneTimeWorkRequest.Builder(OSFocusHandler$OnLostFocusWorker.class);
+         request.setConstraints(constraints);
+         request.setInitialDelay(2000L, TimeUnit.MILLISECONDS);
          // The same tag is set on the request and passed with the list.
-         request.c.add("FOCUS_LOST_WORKER_TAG");
-         t_2 workRequest = request.a();
+         request.addTag("FOCUS_LOST_WORKER_TAG");
+         OneTimeWorkRequest workRequest = request.build();
          List requests = Collections.singletonList(workRequest);
          i3_2.s(context).q("FOCUS_LOST_WORKER_TAG", requests);
          return;
