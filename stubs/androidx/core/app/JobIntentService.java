@@ -4,8 +4,8 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import app.scores.fetch.q_2;
-import app.scores.fetch.s_2;
+import app.scores.fetch.WorkItem;
+import app.scores.fetch.JobEngine;
 
 import java.util.ArrayList;
 
@@ -16,8 +16,8 @@ import java.util.ArrayList;
  * the library's class.
  */
 public abstract class JobIntentService extends Service {
-    public s_2 a;
-    public final ArrayList<q_2> e = new ArrayList<>();
+    public JobEngine a;
+    public final ArrayList<WorkItem> e = new ArrayList<>();
 
     @Override
     public IBinder onBind(Intent intent) {

@@ -19,7 +19,7 @@ import androidx.core.app.JobIntentService;
 import app.buffer.BufferTable;
 import app.parcel.ParcelWriter;
 import app.scores.fetch.ScoreFetchTask;
-import app.scores.fetch.q_2;
+import app.scores.fetch.WorkItem;
 import app.statements.CachedStatement;
 import app.statements.DatabaseHelper;
 
@@ -52,7 +52,7 @@ public class LibraryPiecesTest {
         }
 
         void queue(String name) {
-            e.add(new q_2() {
+            e.add(new WorkItem() {
                 @Override
                 public Intent getIntent() {
                     return new Intent(name);

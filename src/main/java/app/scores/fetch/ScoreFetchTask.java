@@ -18,10 +18,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.belmefen.wallus.scores.scoresui.leagues.ActivityLeagueDetails;
 import com.belmefen.wallus.scores.scoresui.leagues.ActivityLeaguesList;
 
-import app.scores.fetch.q_2;
-import app.scores.fetch.r_2;
-import app.scores.fetch.s_2;
-
 import java.io.IOException;
 
 import org.jsoup.Connection;
@@ -110,16 +106,16 @@ public final class ScoreFetchTask extends AsyncTask {
                 // Mode 0 keeps taking one item at a time until both sources are empty. The null
                 // return then leads to onPostExecute, or to onCancelled if the task was cancelled.
                 while (true) {
-                    q_2 work;
+                    WorkItem work;
                     JobIntentService service = ((JobIntentService) target);
-                    s_2 impl = service.a;
+                    JobEngine impl = service.a;
                     if (impl != null) {
                         JobWorkItem dequeued;
-                        // The dequeue runs while holding impl.b, so the read of impl.c and the
+                        // The dequeue runs while holding impl.lock, so the read of impl.params and the
                         // dequeueWork call cannot interleave with another thread that holds the
                         // same lock.
-                        synchronized (impl.b) {
-                            JobParameters jobParameters = impl.c;
+                        synchronized (impl.lock) {
+                            JobParameters jobParameters = impl.params;
                             // A missing JobParameters counts as an empty queue: the loop ends
                             // instead of waiting for more work.
                             if (jobParameters == null) {
@@ -133,10 +129,10 @@ public final class ScoreFetchTask extends AsyncTask {
                         } else {
                             // The class loader is set on the dequeued intent before anything reads
                             // its extras, so extras are unmarshalled with the loader taken from
-                            // impl.a.
+                            // impl.service.
                             dequeued.getIntent().setExtrasClassLoader(
-                                    impl.a.getClassLoader());
-                            work = new r_2(impl, dequeued);
+                                    impl.service.getClassLoader());
+                            work = new JobWorkItemWrapper(impl, dequeued);
                         }
                     } else {
                         // When service.a is unset, work comes from the list in service.e instead.
@@ -145,7 +141,7 @@ public final class ScoreFetchTask extends AsyncTask {
                         synchronized (service.e) {
                             // Removing index 0 serves items in the order they were added to the
                             // list.
-                            if (service.e.size() > 0) work = (q_2) service.e.remove(0);
+                            if (service.e.size() > 0) work = service.e.remove(0);
                             else work = null;
                         }
                     }

@@ -4,11 +4,11 @@ import android.app.job.JobWorkItem;
 import android.content.Intent;
 
 /** A work item dequeued from a running job; completing it tells the job, under the engine's lock. */
-public final class r_2 implements q_2 {
-    public final s_2 engine;
+public final class JobWorkItemWrapper implements WorkItem {
+    public final JobEngine engine;
     public final JobWorkItem item;
 
-    public r_2(s_2 engine, JobWorkItem item) {
+    public JobWorkItemWrapper(JobEngine engine, JobWorkItem item) {
         this.engine = engine;
         this.item = item;
     }
@@ -20,9 +20,9 @@ public final class r_2 implements q_2 {
 
     @Override
     public void complete() {
-        synchronized (engine.b) {
-            if (engine.c != null) {
-                engine.c.completeWork(item);
+        synchronized (engine.lock) {
+            if (engine.params != null) {
+                engine.params.completeWork(item);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.scores.fetch;
 import android.content.Intent;
 
 /** One queued item of a JobIntentService's work: its intent, and complete() once handled. */
-public interface q_2 {
+public interface WorkItem {
     Intent getIntent();
 
     void complete();
