@@ -8,6 +8,6 @@ public interface BodyConverter {
 
     /** Stand-in for Converter.Factory: the converter for a type, or null when this factory does not handle it. */
     abstract class Factory {
-        public abstract BodyConverter responseBodyConverter(Type type, y0_2 retrofit);
+        public abstract BodyConverter responseBodyConverter(Type type, Retrofit retrofit);
     }
 }

@@ -3,10 +3,10 @@ package api;
 import com.belmefen.wallus.ads.pojo.ads.AdsResponse;
 
 import sd.GET;
-import sd.f_2;
+import sd.Call;
 
 /** The ad configuration service under https://ads-config.example/app/. */
 public interface AdsApi {
     @GET("ads.json")
-    f_2<AdsResponse> getAds();
+    Call<AdsResponse> getAds();
 }

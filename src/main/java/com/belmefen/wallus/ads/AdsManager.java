@@ -112,15 +112,15 @@ import config.AdsConfig;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
-import sd.e_2;
-import sd.f_2;
-import sd.g_2;
-import sd.i_2;
-import sd.l_2;
-import sd.p_2;
-import sd.w0_2;
-import sd.x0_2;
-import sd.y0_2;
+import sd.BuiltInConverters;
+import sd.Call;
+import sd.CallAdapterFactory;
+import sd.Callback;
+import sd.CompletableFutureCallAdapterFactory;
+import sd.DefaultCallAdapterFactory;
+import sd.Response;
+import sd.Retrofit;
+import sd.ServiceProxy;
 
 import com.google.gson.Gson;
 
@@ -1652,7 +1652,7 @@ public class AdsManager {
      * gets either onInitSDK after a fixed delay or onFailed.
      */
     public static void getAdsData(Activity activity, MyInitListener activityrespoty) {
-        sd.r0_2 platform = sd.r0_2.c;
+        sd.Platform platform = sd.Platform.PLATFORM;
         ArrayList converterFactories = new ArrayList<>();
         ArrayList callAdapterFactories = new ArrayList<>();
         HttpUrl baseUrl = HttpUrl.get("https://ads-config.example/app/");
@@ -1663,24 +1663,24 @@ public class AdsManager {
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
-        // The caller-supplied converter list holds only the td.a_2 instance built on Gson.
-        converterFactories.add(new td.a_2(new Gson()));
+        // The caller-supplied converter list holds only the Gson converter factory.
+        converterFactories.add(new td.GsonConverterFactory(new Gson()));
         okhttp3.OkHttpClient callFactory = new OkHttpClient();
-        Executor callbackExecutor = platform.a();
-        List<g_2> callAdapterFactories2 = new ArrayList<>(callAdapterFactories);
-        p_2 defaultCallAdapterFactory = new p_2(callbackExecutor);
-        // When platform.a is set, l_2.a is placed ahead of the default factory. Otherwise the
-        // default factory is the only one.
-        callAdapterFactories2.addAll( platform.a ? Arrays.asList( l_2.a, defaultCallAdapterFactory) : Collections.singletonList(defaultCallAdapterFactory));
-        // The capacity matches the final size: 1 for e_2, plus the caller converters, plus 1 when
-        // platform.a is set. With one caller converter and platform.a set, that is 3 entries: e_2,
-        // td.a_2, sd.e0_2.a.
-        List converterFactories2 = new ArrayList<>(1 + converterFactories.size() + (platform.a ? 1 : 0));
-        converterFactories2.add(new e_2());
+        Executor callbackExecutor = platform.defaultCallbackExecutor();
+        List<CallAdapterFactory> callAdapterFactories2 = new ArrayList<>(callAdapterFactories);
+        DefaultCallAdapterFactory defaultCallAdapterFactory = new DefaultCallAdapterFactory(callbackExecutor);
+        // When platform.hasJava8Types is set, the CompletableFuture factory is placed ahead of the
+        // default factory. Otherwise the default factory is the only one.
+        callAdapterFactories2.addAll( platform.hasJava8Types ? Arrays.asList( CompletableFutureCallAdapterFactory.INSTANCE, defaultCallAdapterFactory) : Collections.singletonList(defaultCallAdapterFactory));
+        // The capacity matches the final size: 1 for BuiltInConverters, plus the caller converters,
+        // plus 1 when platform.hasJava8Types is set. With one caller converter and hasJava8Types
+        // set, that is 3 entries: BuiltInConverters, GsonConverterFactory, OptionalConverterFactory.
+        List converterFactories2 = new ArrayList<>(1 + converterFactories.size() + (platform.hasJava8Types ? 1 : 0));
+        converterFactories2.add(new BuiltInConverters());
         converterFactories2.addAll(converterFactories);
-        converterFactories2.addAll(platform.a ? Collections.singletonList(sd.e0_2.a) : Collections.emptyList());
+        converterFactories2.addAll(platform.hasJava8Types ? Collections.singletonList(sd.OptionalConverterFactory.INSTANCE) : Collections.emptyList());
         // Both factory lists are passed as unmodifiable views.
-        y0_2 retrofit = new y0_2(callFactory, baseUrl, Collections.unmodifiableList(converterFactories2), Collections.unmodifiableList(callAdapterFactories2), callbackExecutor);
+        Retrofit retrofit = new Retrofit(callFactory, baseUrl, Collections.unmodifiableList(converterFactories2), Collections.unmodifiableList(callAdapterFactories2), callbackExecutor);
 
 
         // Proxy.newProxyInstance accepts only interfaces, so AdsApi is checked here first.
@@ -1702,32 +1702,33 @@ public class AdsManager {
             }
             Collections.addAll(check, candidate.getInterfaces());
         }
-        // When retrofit.g is set, every method is prepared now rather than on first call. Static
-        // methods are always skipped, and default methods are skipped only when platform.a is set.
-        if (retrofit.g) {
+        // When retrofit.validateEagerly is set, every method is prepared now rather than on first
+        // call. Static methods are always skipped, and default methods are skipped only when
+        // platform.hasJava8Types is set.
+        if (retrofit.validateEagerly) {
             for (Method method : AdsApi.class.getDeclaredMethods()) {
-                if (!(platform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                    retrofit.b(method);
+                if (!(platform.hasJava8Types && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
+                    retrofit.loadServiceMethod(method);
                 }
             }
         }
 
-        // Every call on repository, including getAds(), is routed through x0_2 with this retrofit
-        // instance.
-        InvocationHandler handler = new x0_2(retrofit);
+        // Every call on repository, including getAds(), is routed through ServiceProxy with this
+        // retrofit instance.
+        InvocationHandler handler = new ServiceProxy(retrofit);
         AdsApi repository = (AdsApi) Proxy.newProxyInstance(AdsApi.class.getClassLoader(),
                 new Class<?>[]{AdsApi.class}, handler);
-        f_2<AdsResponse> call = repository.getAds();
-        call.i(new i_2<AdsResponse>() {
+        Call<AdsResponse> call = repository.getAds();
+        call.enqueue(new Callback<AdsResponse>() {
             @Override
-            public void onResponse(f_2<AdsResponse> call, w0_2<AdsResponse> response) {
+            public void onResponse(Call<AdsResponse> call, Response<AdsResponse> response) {
 
                 // On a non-successful response AdsConfig is left unchanged and the caller receives
                 // the fixed message "Error".
-                if (response.a.isSuccessful())
+                if (response.raw.isSuccessful())
                 {
                     // Load Ads
-                    AdsConfig.adsResponse = response.b;
+                    AdsConfig.adsResponse = response.body;
                     // AdsConfig.ads has to be set before InitSDK, which reads every app key and
                     // placement id from it.
                     AdsConfig.ads = AdsConfig.adsResponse.getAds();
@@ -1741,7 +1742,7 @@ public class AdsManager {
                     activityrespoty.onFailed("Error");
             }
             @Override
-            public void onFailure(f_2<AdsResponse> call, Throwable t) {
+            public void onFailure(Call<AdsResponse> call, Throwable t) {
                 // t.getMessage() may be null, so onFailed can receive null.
                 activityrespoty.onFailed(t.getMessage());
             }

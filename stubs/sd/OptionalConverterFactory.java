@@ -7,15 +7,15 @@ import java.util.Optional;
 import app.ui.ListenerAdapter;
 
 /** Stand-in for Retrofit's OptionalConverterFactory: an Optional<T> body is T's converter wrapped by ListenerAdapter. */
-public final class e0_2 extends BodyConverter.Factory {
-    public static final e0_2 a = new e0_2();
+public final class OptionalConverterFactory extends BodyConverter.Factory {
+    public static final OptionalConverterFactory INSTANCE = new OptionalConverterFactory();
 
     @Override
-    public BodyConverter responseBodyConverter(Type type, y0_2 retrofit) {
+    public BodyConverter responseBodyConverter(Type type, Retrofit retrofit) {
         if (!(type instanceof ParameterizedType) || ((ParameterizedType) type).getRawType() != Optional.class) {
             return null;
         }
         // ListenerAdapter.convert does not read its kind.
-        return new ListenerAdapter(retrofit.c(((ParameterizedType) type).getActualTypeArguments()[0]), 0);
+        return new ListenerAdapter(retrofit.responseBodyConverter(((ParameterizedType) type).getActualTypeArguments()[0]), 0);
     }
 }

@@ -3,17 +3,15 @@ package sd;
 import java.io.IOException;
 import java.util.concurrent.Executor;
 
-import okhttp3.Callback;
-import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /** Stand-in for Retrofit's Call: one OkHttp request whose 2xx body the converter reads; callbacks run on the executor. */
-public final class f_2<T> {
+public final class Call<T> {
     final okhttp3.Call raw;
     final BodyConverter converter;
     final Executor executor;
 
-    f_2(okhttp3.Call raw, BodyConverter converter, Executor executor) {
+    Call(okhttp3.Call raw, BodyConverter converter, Executor executor) {
         this.raw = raw;
         this.converter = converter;
         this.executor = executor;
@@ -21,23 +19,23 @@ public final class f_2<T> {
 
     /** Enqueues the request. */
     @SuppressWarnings("unchecked")
-    public void i(i_2<T> callback) {
-        raw.enqueue(new Callback() {
+    public void enqueue(Callback<T> callback) {
+        raw.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(okhttp3.Call call, IOException e) {
-                executor.execute(() -> callback.onFailure(f_2.this, e));
+                executor.execute(() -> callback.onFailure(Call.this, e));
             }
 
             @Override
-            public void onResponse(okhttp3.Call call, Response response) {
-                w0_2<T> result;
+            public void onResponse(okhttp3.Call call, okhttp3.Response response) {
+                Response<T> result;
                 try (ResponseBody body = response.body()) {
-                    result = new w0_2<>(response, response.isSuccessful() ? (T) converter.convert(body) : null);
+                    result = new Response<>(response, response.isSuccessful() ? (T) converter.convert(body) : null);
                 } catch (RuntimeException e) {
-                    executor.execute(() -> callback.onFailure(f_2.this, e));
+                    executor.execute(() -> callback.onFailure(Call.this, e));
                     return;
                 }
-                executor.execute(() -> callback.onResponse(f_2.this, result));
+                executor.execute(() -> callback.onResponse(Call.this, result));
             }
         });
     }

@@ -7,9 +7,9 @@ import java.lang.reflect.Type;
 import okhttp3.ResponseBody;
 
 /** Stand-in for Retrofit's BuiltInConverters: a ResponseBody is handed on buffered, Void reads as null. */
-public final class e_2 extends BodyConverter.Factory {
+public final class BuiltInConverters extends BodyConverter.Factory {
     @Override
-    public BodyConverter responseBodyConverter(Type type, y0_2 retrofit) {
+    public BodyConverter responseBodyConverter(Type type, Retrofit retrofit) {
         if (type == ResponseBody.class) {
             return body -> {
                 ResponseBody raw = (ResponseBody) body;

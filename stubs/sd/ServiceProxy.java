@@ -4,10 +4,10 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
 /** Stand-in for the handler of Retrofit.create: each API method call runs the retrofit's service method for it. */
-public final class x0_2 implements InvocationHandler {
-    private final y0_2 retrofit;
+public final class ServiceProxy implements InvocationHandler {
+    private final Retrofit retrofit;
 
-    public x0_2(y0_2 retrofit) {
+    public ServiceProxy(Retrofit retrofit) {
         this.retrofit = retrofit;
     }
 
@@ -16,6 +16,6 @@ public final class x0_2 implements InvocationHandler {
         if (method.getDeclaringClass() == Object.class) {
             return method.invoke(this, args);
         }
-        return retrofit.b(method).apply(args);
+        return retrofit.loadServiceMethod(method).apply(args);
     }
 }

@@ -5,11 +5,11 @@ import java.lang.reflect.Type;
 import java.util.function.Function;
 
 /** Stand-in for Retrofit's CallAdapter.Factory: the adapter from a call to a service method's return type, or null. */
-public abstract class g_2 {
+public abstract class CallAdapterFactory {
     public abstract Adapter get(Type returnType);
 
     /** The adapter for a return type raw&lt;T&gt; (reading the body as T) made by adapt, or null for any other type. */
-    static Adapter adapter(Type returnType, Class<?> raw, Function<f_2<?>, Object> adapt) {
+    static Adapter adapter(Type returnType, Class<?> raw, Function<Call<?>, Object> adapt) {
         if (!(returnType instanceof ParameterizedType) || ((ParameterizedType) returnType).getRawType() != raw) {
             return null;
         }
@@ -21,7 +21,7 @@ public abstract class g_2 {
             }
 
             @Override
-            public Object adapt(f_2<?> call) {
+            public Object adapt(Call<?> call) {
                 return adapt.apply(call);
             }
         };
@@ -31,6 +31,6 @@ public abstract class g_2 {
     public interface Adapter {
         Type responseType();
 
-        Object adapt(f_2<?> call);
+        Object adapt(Call<?> call);
     }
 }
