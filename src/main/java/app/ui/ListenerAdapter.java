@@ -23,12 +23,14 @@ import matches.MatchesFragment;
 import com.belmefen.wallus.R;
 import com.belmefen.wallus.channels.channelsui.ActivityLiveMain;
 import com.belmefen.wallus.scores.scoresui.FootballScoresActivity;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.navigation.NavigationBarView;
+import com.onesignal.LanguageProvider;
 import com.onesignal.a4_2;
 
 import app.scores.fetch.ContextSupport;
@@ -108,7 +110,7 @@ import v5.StreamWrapper;
 import y6.ValueSource;
 
 // Multi-purpose callback adapter: kind selects the behaviour, payload holds the object it acts on.
-public final class ListenerAdapter implements ChannelSource, LoadableSource, SegmentIndex, SourceCallback, ResponseParser, ViewCommand, ValueSource, MenuBuilder.Callback, FailureListener, SuccessListener, LoadListener, LoadCallback, OnUserEarnedRewardListener, org.chromium.net.c_2, BodyConverter {
+public final class ListenerAdapter implements ChannelSource, LoadableSource, SegmentIndex, SourceCallback, ResponseParser, ViewCommand, ValueSource, MenuBuilder.Callback, FailureListener, SuccessListener, LoadListener, LoadCallback, OnUserEarnedRewardListener, LanguageProvider, BodyConverter {
    public Object payload;
    public int kind;
    // The swipe direction perform() slides by: SwipeDismissBehavior keeps its own private, so the
@@ -604,7 +606,7 @@ public final class ListenerAdapter implements ChannelSource, LoadableSource, Seg
       }
    }
 
-   public ListenerAdapter(com.google.android.exoplayer2.drm.b_2 manager) {
+   public ListenerAdapter(DrmSessionManager manager) {
       this(manager, 4);
    }
 }
