@@ -10,14 +10,12 @@ import b6.RetryLoader;
 
 import cc.CollectionUtils;
 
-import com.onesignal.OSFocusHandler$OnLostFocusWorker;
-import com.onesignal.b1_2;
-import com.onesignal.c0_2;
-import com.onesignal.e_2;
-import com.onesignal.i3_2;
-import com.onesignal.k_2;
-import com.onesignal.q_2;
-import com.onesignal.r3_2;
+import com.onesignal.FocusLostCallback;
+import com.onesignal.FocusTimeController;
+import com.onesignal.OSFocusHandler;
+import com.onesignal.OSLogger;
+import com.onesignal.OSWorkManagerHelper;
+import com.onesignal.OneSignal;
 
 import h4.PairHolder;
 
@@ -77,20 +75,20 @@ public final class WorkerThread extends Thread {
             throw new IllegalStateException(e);
          }
       case 2:
-         q_2 focusTime = r3_2.m();
-         Long elapsed = focusTime.f();
-         k_2 logger = (k_2) focusTime.c;
+         FocusTimeController focusTime = OneSignal.getFocusTimeController();
+         Long elapsed = focusTime.getTimeFocusedElapsed();
+         OSLogger logger = focusTime.logger;
          StringBuilder message = new StringBuilder();
          message.append("Application stopped focus time: ");
-         message.append((Long) focusTime.a);
+         message.append(focusTime.timeFocusedAtMs);
          message.append(" timeElapsed: ");
          message.append(elapsed);
          logger.getClass();
-         k_2.d(message.toString());
+         OSLogger.debug(message.toString());
          // Tracker snapshots are only taken when an elapsed time is available.
          if(elapsed != null) {
             ArrayList active = new ArrayList();
-            Collection trackers = ((ConcurrentHashMap) ((PairHolder) r3_2.B.a).second).values();
+            Collection trackers = ((ConcurrentHashMap) ((PairHolder) OneSignal.session.trackers).second).values();
             NullChecks.checkExpressionNotNull(trackers, "trackers.values");
             Iterator trackerIterator = ((Iterable) trackers).iterator();
             while(trackerIterator.hasNext()) {
@@ -108,25 +106,25 @@ public final class WorkerThread extends Thread {
                entries.add(((Tracker) activeIterator.next()).snapshot());
             }
 
-            ((c0_2) focusTime.b).b(entries).f(elapsed, entries);
+            focusTime.processor.forInfluences(entries).addTime(elapsed, entries);
          }
 
-         b1_2 focusHandler = ((e_2)this.target).a;
-         Context context = r3_2.b;
+         OSFocusHandler focusHandler = ((FocusLostCallback) this.target).focusHandler;
+         Context context = OneSignal.appContext;
          focusHandler.getClass();
          NullChecks.checkParameterNotNull(context, "context");
          // The worker is constrained to a connected network.
          Constraints.Builder constraintsBuilder = new Constraints.Builder();
          constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
          Constraints constraints = constraintsBuilder.build();
-         OneTimeWorkRequest.Builder request = new OneTimeWorkRequest.Builder(OSFocusHandler$OnLostFocusWorker.class);
+         OneTimeWorkRequest.Builder request = new OneTimeWorkRequest.Builder(OSFocusHandler.OnLostFocusWorker.class);
          request.setConstraints(constraints);
          request.setInitialDelay(2000L, TimeUnit.MILLISECONDS);
          // The same tag is set on the request and passed with the list.
          request.addTag("FOCUS_LOST_WORKER_TAG");
          OneTimeWorkRequest workRequest = request.build();
          List requests = Collections.singletonList(workRequest);
-         i3_2.s(context).q("FOCUS_LOST_WORKER_TAG", requests);
+         OSWorkManagerHelper.getInstance(context).enqueueUniqueWork("FOCUS_LOST_WORKER_TAG", requests);
          return;
       // Every kind other than 0, 1 and 2 treats target as an Action.
       default:

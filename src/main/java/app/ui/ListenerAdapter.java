@@ -31,7 +31,7 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.navigation.NavigationBarView;
 import com.onesignal.LanguageProvider;
-import com.onesignal.a4_2;
+import com.onesignal.OneSignalPrefs;
 
 import app.scores.fetch.ContextSupport;
 
@@ -448,7 +448,7 @@ public final class ListenerAdapter implements ChannelSource, LoadableSource, Seg
 
    @Override
    public final String getLanguage() {
-      return a4_2.f(a4_2.a, "PREFS_OS_LANGUAGE", "en");
+      return OneSignalPrefs.getString(OneSignalPrefs.PREFS_ONESIGNAL, "PREFS_OS_LANGUAGE", "en");
    }
 
    @Override

@@ -23,8 +23,9 @@ import app.threading.MainThreadExecutor;
 
 import b6.RetryLoader;
 
-import com.onesignal.b1_2;
-import com.onesignal.r3_2;
+import com.onesignal.FocusLostCallback;
+import com.onesignal.OSFocusHandler;
+import com.onesignal.OneSignal;
 
 import h4.PairHolder;
 
@@ -86,17 +87,17 @@ public class ThreadsTest {
 
     @Test
     public void focusLostLogsSnapshotsAndQueuesWork() throws Exception {
-        r3_2.b = RuntimeEnvironment.getApplication();
-        r3_2.m().a = SystemClock.elapsedRealtime() - 5000;
-        Map<String, Object> trackers = (Map<String, Object>) ((PairHolder) r3_2.B.a).second;
+        OneSignal.appContext = RuntimeEnvironment.getApplication();
+        OneSignal.getFocusTimeController().timeFocusedAtMs = SystemClock.elapsedRealtime() - 5000;
+        Map<String, Object> trackers = (Map<String, Object>) ((PairHolder) OneSignal.session.trackers).second;
         trackers.put("iam", new Tracker("iam", TrackerMode.DIRECT));
         trackers.put("notification", new Tracker("notification", TrackerMode.EXCLUDED));
 
-        new WorkerThread(new com.onesignal.e_2(new b1_2()), 2).run();
+        new WorkerThread(new FocusLostCallback(new OSFocusHandler()), 2).run();
 
         assertTrue(ShadowLog.getLogsForTag("OneSignal").get(0).msg.endsWith("timeElapsed: 5"));
-        assertEquals(List.of("iam:DIRECT"), r3_2.m().b.influences);
-        WorkManagerImpl work = WorkManagerImpl.getInstance(r3_2.b);
+        assertEquals(List.of("iam:DIRECT"), OneSignal.getFocusTimeController().processor.influences);
+        WorkManagerImpl work = WorkManagerImpl.getInstance(OneSignal.appContext);
         List<WorkInfo> queued = work.getWorkInfosForUniqueWork("FOCUS_LOST_WORKER_TAG").get();
         assertEquals(1, queued.size());
         assertTrue(queued.get(0).getTags().contains("FOCUS_LOST_WORKER_TAG"));

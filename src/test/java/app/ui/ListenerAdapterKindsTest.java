@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
 import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.onesignal.a4_2;
+import com.onesignal.OneSignalPrefs;
 import hb.AdRequestInfo;
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -113,11 +113,11 @@ public class ListenerAdapterKindsTest {
     public void languageIsTheStoredOneOrEnglish() {
         ListenerAdapter language = new ListenerAdapter(null, 0);
         assertEquals("en", language.getLanguage());
-        a4_2.a.put("PREFS_OS_LANGUAGE", "de");
+        OneSignalPrefs.PREFS_ONESIGNAL.put("PREFS_OS_LANGUAGE", "de");
         try {
             assertEquals("de", language.getLanguage());
         } finally {
-            a4_2.a.clear();
+            OneSignalPrefs.PREFS_ONESIGNAL.clear();
         }
     }
 
