@@ -27,7 +27,7 @@ public final class InterstitialAction implements MyInterListener {
         ItemClickListener click = (ItemClickListener) source;
         LeaguesAdapter adapter = (LeaguesAdapter) click.holder;
         Intent intent = new Intent(adapter.activity, ActivityLeagueDetails.class);
-        intent.putExtra("llink", ((CountryItem) adapter.items.get(click.position)).c);
+        intent.putExtra("llink", ((CountryItem) adapter.items.get(click.position)).link);
         adapter.activity.startActivity(intent);
     }
 }

@@ -1,14 +1,14 @@
 package models;
 
-/** One row of a list page: a name, b image URL, c link on the site. */
+/** One row of a list page: a name, an image URL and a link on the site. */
 public final class LeagueItem {
-    public final String a;
-    public final String b;
-    public final String c;
+    public final String name;
+    public final String imageUrl;
+    public final String link;
 
-    public LeagueItem(String a, String b, String c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public LeagueItem(String name, String imageUrl, String link) {
+        this.name = name;
+        this.imageUrl = imageUrl;
+        this.link = link;
     }
 }

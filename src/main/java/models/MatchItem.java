@@ -1,22 +1,22 @@
 package models;
 
-/** One game: a home team, b away team, c home score, d away score, e/f their logo URLs, g time. */
+/** One game: its teams, their scores and logo URLs, and its time. */
 public final class MatchItem {
-    public final String a;
-    public final String b;
-    public final String c;
-    public final String d;
-    public final String e;
-    public final String f;
-    public final String g;
+    public final String homeTeam;
+    public final String awayTeam;
+    public final String homeScore;
+    public final String awayScore;
+    public final String homeLogoUrl;
+    public final String awayLogoUrl;
+    public final String time;
 
-    public MatchItem(String a, String b, String c, String d, String e, String f, String g) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+    public MatchItem(String homeTeam, String awayTeam, String homeScore, String awayScore, String homeLogoUrl, String awayLogoUrl, String time) {
+        this.homeTeam = homeTeam;
+        this.awayTeam = awayTeam;
+        this.homeScore = homeScore;
+        this.awayScore = awayScore;
+        this.homeLogoUrl = homeLogoUrl;
+        this.awayLogoUrl = awayLogoUrl;
+        this.time = time;
     }
 }

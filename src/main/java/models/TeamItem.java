@@ -1,12 +1,12 @@
 package models;
 
-/** One team: a name, b logo URL. */
+/** One team: its name and logo URL. */
 public final class TeamItem {
-    public final String a;
-    public final String b;
+    public final String name;
+    public final String logoUrl;
 
-    public TeamItem(String a, String b) {
-        this.a = a;
-        this.b = b;
+    public TeamItem(String name, String logoUrl) {
+        this.name = name;
+        this.logoUrl = logoUrl;
     }
 }

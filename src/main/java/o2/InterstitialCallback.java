@@ -27,7 +27,7 @@ public final class InterstitialCallback implements MyInterListener {
         ItemClickListener click = (ItemClickListener) source;
         CountriesAdapter adapter = (CountriesAdapter) click.holder;
         Intent intent = new Intent(adapter.activity, ActivityLeaguesList.class);
-        intent.putExtra("matchLink", ((LeagueItem) adapter.items.get(click.position)).c);
+        intent.putExtra("matchLink", ((LeagueItem) adapter.items.get(click.position)).link);
         adapter.activity.startActivity(intent);
     }
 }

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.belmefen.wallus.R;
 import com.belmefen.wallus.ads.AdsManager;
 
@@ -60,8 +59,8 @@ public final class CountriesAdapter extends RecyclerView.Adapter {
         if (holder.getItemViewType() == 0) {
             // data index without the ad slots before this row
             x = position - Math.round(position / 7);
-            ((RequestBuilder) Glide.with(this.activity).load(((LeagueItem) this.items.get(x)).b).placeholder(R.drawable.teamlogoholder)).listener(new ImageTarget(holder, 0)).into(((CountryViewHolder) holder).countryImage);
-            String label = ((LeagueItem) this.items.get(x)).a;
+            Glide.with(this.activity).load(((LeagueItem) this.items.get(x)).imageUrl).placeholder(R.drawable.teamlogoholder).listener(new ImageTarget(holder, 0)).into(((CountryViewHolder) holder).countryImage);
+            String label = ((LeagueItem) this.items.get(x)).name;
             ((CountryViewHolder) holder).countryName.setText(label);
             ((CountryViewHolder) holder).itemView.setOnClickListener(new ItemClickListener(this, x, 0));
         } else if (holder.getItemViewType() == 1) {

@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.belmefen.wallus.R;
 import com.belmefen.wallus.ads.AdsManager;
 import com.belmefen.wallus.scores.scoresui.leagues.ActivityLeaguesList;
@@ -62,8 +61,8 @@ public final class LeaguesAdapter extends RecyclerView.Adapter {
         if (holder.getItemViewType() == 0) {
             // data index without the ad slots before this row
             x = position - Math.round(position / 3);
-            ((RequestBuilder) Glide.with(this.activity).load(((CountryItem) this.items.get(x)).b).placeholder(R.drawable.leagueholder)).listener(new ImageTarget(holder, 1)).into(((LeagueViewHolder) holder).leagueImage);
-            String label = ((CountryItem) this.items.get(x)).a;
+            Glide.with(this.activity).load(((CountryItem) this.items.get(x)).imageUrl).placeholder(R.drawable.leagueholder).listener(new ImageTarget(holder, 1)).into(((LeagueViewHolder) holder).leagueImage);
+            String label = ((CountryItem) this.items.get(x)).name;
 			((LeagueViewHolder) holder).leagueName.setText(label);
             ((LeagueViewHolder) holder).itemView.setOnClickListener(new ItemClickListener(this, x, 1));
         } else if (holder.getItemViewType() == 1) {

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.belmefen.wallus.R;
 import com.belmefen.wallus.ads.AdsManager;
 
@@ -57,34 +56,34 @@ public final class MatchesAdapter extends RecyclerView.Adapter {
         if (holder.getItemViewType() == 0) {
             // data index without the ad slots before this row
             int x = position - Math.round(position / 8);
-            if (((MatchItem) this.items.get(x)).e.contains("https://")) {
-                ((RequestBuilder) Glide.with(this.activity).load(((MatchItem) this.items.get(x)).e).placeholder(R.drawable.teamlogoholder)).listener(new MatchLogoTarget(holder, 0)).into(((MatchViewHolder) holder).team1Image);
+            if (((MatchItem) this.items.get(x)).homeLogoUrl.contains("https://")) {
+                Glide.with(this.activity).load(((MatchItem) this.items.get(x)).homeLogoUrl).placeholder(R.drawable.teamlogoholder).listener(new MatchLogoTarget(holder, 0)).into(((MatchViewHolder) holder).team1Image);
 			}
             else {
                 ((MatchViewHolder) holder).team1Image.setImageResource(R.drawable.teamlogoholder);
 			}
-            if (((MatchItem) this.items.get(x)).f.contains("https://")) {
-                ((RequestBuilder) Glide.with(this.activity).load(((MatchItem) this.items.get(x)).f).placeholder(R.drawable.teamlogoholder)).listener(new MatchLogoTarget(holder, 1)).into(((MatchViewHolder) holder).team2Image);
+            if (((MatchItem) this.items.get(x)).awayLogoUrl.contains("https://")) {
+                Glide.with(this.activity).load(((MatchItem) this.items.get(x)).awayLogoUrl).placeholder(R.drawable.teamlogoholder).listener(new MatchLogoTarget(holder, 1)).into(((MatchViewHolder) holder).team2Image);
 			}
             else {
                 ((MatchViewHolder) holder).team2Image.setImageResource(R.drawable.teamlogoholder);
 			}
-            String label = ((MatchItem) this.items.get(x)).a;
+            String label = ((MatchItem) this.items.get(x)).homeTeam;
 			((MatchViewHolder) holder).team1Name.setText(label);
-            label = ((MatchItem) this.items.get(x)).b;
+            label = ((MatchItem) this.items.get(x)).awayTeam;
 			((MatchViewHolder) holder).team2Name.setText(label);
             // Fields c and d must be non-null. If either is empty the score is hidden; values "2"
             // and "1" show as "( 2 - 1 )".
-            if (((MatchItem) this.items.get(x)).c.equals("") || ((MatchItem) this.items.get(x)).d.equals("")) {
+            if (((MatchItem) this.items.get(x)).homeScore.equals("") || ((MatchItem) this.items.get(x)).awayScore.equals("")) {
                 ((MatchViewHolder) holder).score.setVisibility(View.GONE);
 			}
             else {
-                ((MatchViewHolder) holder).score.setText(String.format("( %s - %s )", new Object[]{((MatchItem) this.items.get(x)).c, ((MatchItem) this.items.get(x)).d}));
+                ((MatchViewHolder) holder).score.setText(String.format("( %s - %s )", new Object[]{((MatchItem) this.items.get(x)).homeScore, ((MatchItem) this.items.get(x)).awayScore}));
                 // a recycled row may have had its score hidden
                 ((MatchViewHolder) holder).score.setVisibility(View.VISIBLE);
 			}
             // Timing is set on every bind, so a recycled row never shows stale text.
-            label = ((MatchItem) this.items.get(x)).g;
+            label = ((MatchItem) this.items.get(x)).time;
 			((MatchViewHolder) holder).timing.setText(label);
             return;
         } else if (holder.getItemViewType() == 1) {

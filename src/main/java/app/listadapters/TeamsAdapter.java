@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.belmefen.wallus.R;
 import com.belmefen.wallus.ads.AdsManager;
 
@@ -58,8 +57,8 @@ public final class TeamsAdapter extends RecyclerView.Adapter {
         if (holder.getItemViewType() == 0) {
             // data index without the ad slots before this row
             x = position - Math.round(position / 7);
-            ((RequestBuilder) Glide.with(this.activity).load(((TeamItem) this.items.get(x)).b).placeholder(R.drawable.teamlogoholder)).listener(new ImageTarget(holder, 2)).into(((TeamViewHolder) holder).teamImage);
-            String label = ((TeamItem) this.items.get(x)).a;
+            Glide.with(this.activity).load(((TeamItem) this.items.get(x)).logoUrl).placeholder(R.drawable.teamlogoholder).listener(new ImageTarget(holder, 2)).into(((TeamViewHolder) holder).teamImage);
+            String label = ((TeamItem) this.items.get(x)).name;
 			((TeamViewHolder) holder).teamName.setText(label);
         } else if (holder.getItemViewType() == 1) {
             AdsManager.ShowNativeAdapter(((TeamsAdViewHolder) holder).adapter.activity, ((TeamsAdViewHolder) holder).adContainer.nativeAdContainer);

@@ -209,9 +209,9 @@ public class ScoresScreensTest {
         TeamsFragment teams = (TeamsFragment) details.getSupportFragmentManager().findFragmentById(R.id.leagueContainer);
         waitFor(() -> teams.adapter != null);
         // the teams page's small logos are asked for in the larger size
-        assertEquals("https://azscore.com/resized/100/100/t0.png", ((TeamItem) teams.items.get(0)).b);
+        assertEquals("https://azscore.com/resized/100/100/t0.png", ((TeamItem) teams.items.get(0)).logoUrl);
         assertEquals(20, dataRows(teams.adapter));
-        assertEquals("Arsenal", ((TeamItem) teams.items.get(0)).a);
+        assertEquals("Arsenal", ((TeamItem) teams.items.get(0)).name);
 
         bar.setSelectedItemId(R.id.AllScores);
         shadowOf(Looper.getMainLooper()).idle();
