@@ -11,11 +11,11 @@ import com.belmefen.wallus.channels.channelsui.ActivityEventDetails;
  */
 public final class DialogCloseClickListener implements View.OnClickListener {
     public final int variant;
-    public final Dialog d;
+    public final Dialog dialog;
 
     public DialogCloseClickListener(final Dialog dialog, final int variant) {
         this.variant = variant;
-        this.d = dialog;
+        this.dialog = dialog;
     }
 
     @Override
@@ -24,12 +24,12 @@ public final class DialogCloseClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0: {
                 int state = ActivityChannelDetails.state;
-                this.d.dismiss();
+                this.dialog.dismiss();
                 return;
             }
             default: {
                 int state = ActivityEventDetails.state;
-                this.d.dismiss();
+                this.dialog.dismiss();
                 return;
             }
         }

@@ -15,12 +15,12 @@ import config.AdsConfig;
 public final class OpenLinkClickListener implements View.OnClickListener {
     public final int variant;
     public final ActivityChannelDetails activity;
-    public final Dialog d;
+    public final Dialog dialog;
 
     public OpenLinkClickListener(final ActivityChannelDetails activity, final Dialog dialog, final int variant) {
         this.variant = variant;
         this.activity = activity;
-        this.d = dialog;
+        this.dialog = dialog;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class OpenLinkClickListener implements View.OnClickListener {
                 // If no app can handle the URL, startActivity throws before the dismiss, so the
                 // dialog stays open.
                 this.activity.startActivity(intent);
-                this.d.dismiss();
+                this.dialog.dismiss();
                 return;
             }
             default: {
@@ -41,7 +41,7 @@ public final class OpenLinkClickListener implements View.OnClickListener {
                 final Intent intent2 = new Intent("android.intent.action.VIEW");
                 intent2.setData(Uri.parse(AdsConfig.controlApp.getPremiumPlayerlink()));
                 this.activity.startActivity(intent2);
-                this.d.dismiss();
+                this.dialog.dismiss();
                 return;
             }
         }
