@@ -1648,10 +1648,10 @@ public class AdsManager {
     }
 
     /**
-     * Fetches the ad configuration, stores it in AdsConfig, then starts every SDK. activityrespoty
+     * Fetches the ad configuration, stores it in AdsConfig, then starts every SDK. initListener
      * gets either onInitSDK after a fixed delay or onFailed.
      */
-    public static void getAdsData(Activity activity, MyInitListener activityrespoty) {
+    public static void getAdsData(Activity activity, MyInitListener initListener) {
         sd.Platform platform = sd.Platform.PLATFORM;
         ArrayList converterFactories = new ArrayList<>();
         ArrayList callAdapterFactories = new ArrayList<>();
@@ -1736,15 +1736,15 @@ public class AdsManager {
                     AdsManager.InitSDK(activity);
                     // onInitSDK fires 5000 ms later whether or not the SDKs have finished
                     // initialising. Ads not yet loaded take their not-ready branches.
-                    new Handler().postDelayed(activityrespoty::onInitSDK, 5000);
+                    new Handler().postDelayed(initListener::onInitSDK, 5000);
                 }
                 else
-                    activityrespoty.onFailed("Error");
+                    initListener.onFailed("Error");
             }
             @Override
             public void onFailure(Call<AdsResponse> call, Throwable t) {
                 // t.getMessage() may be null, so onFailed can receive null.
-                activityrespoty.onFailed(t.getMessage());
+                initListener.onFailed(t.getMessage());
             }
         });
 
