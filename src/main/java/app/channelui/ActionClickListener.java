@@ -155,15 +155,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 // When unlocked, hide the three buttons (GONE) and show the locked icon; when
                 // locked, restore them with the open-lock icon.
                 if (!playerActivity.locked) {
-                    first.setVisibility(8);
-                    second.setVisibility(8);
-                    third.setVisibility(8);
+                    first.setVisibility(View.GONE);
+                    second.setVisibility(View.GONE);
+                    third.setVisibility(View.GONE);
                     Context applicationContext = playerActivity.getApplicationContext();
                     lockButton.setImageDrawable(ContextCompat.getDrawable(applicationContext, R.drawable.ic_baseline_lock));
                 } else {
-                    first.setVisibility(0);
-                    second.setVisibility(0);
-                    third.setVisibility(0);
+                    first.setVisibility(View.VISIBLE);
+                    second.setVisibility(View.VISIBLE);
+                    third.setVisibility(View.VISIBLE);
                     Context applicationContext = playerActivity.getApplicationContext();
                     lockButton.setImageDrawable(ContextCompat.getDrawable(applicationContext, R.drawable.ic_outline_lock_open));
                 }
@@ -174,11 +174,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 LinearLayout secondControls = (LinearLayout) playerActivity.findViewById(R.id.sec_controlvid2);
                 if (playerActivity.locked) {
                     // INVISIBLE keeps the rows' space, so the layout does not shift while locked.
-                    firstControls.setVisibility(4);
-                    secondControls.setVisibility(4);
+                    firstControls.setVisibility(View.INVISIBLE);
+                    secondControls.setVisibility(View.INVISIBLE);
                 } else {
-                    firstControls.setVisibility(0);
-                    secondControls.setVisibility(0);
+                    firstControls.setVisibility(View.VISIBLE);
+                    secondControls.setVisibility(View.VISIBLE);
                 }
                 return;
             }

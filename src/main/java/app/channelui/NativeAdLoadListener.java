@@ -1,5 +1,6 @@
 package app.channelui;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -9,7 +10,6 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.belmefen.wallus.channels.channelsui.ActivityChannelDetails;
 import com.belmefen.wallus.channels.channelsui.ActivityEventDetails;
 import com.belmefen.wallus.mainui.FootballHomeActivity;
@@ -45,19 +45,19 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
         final AppCompatActivity activity = this.activity;
         switch (variant) {
             case 1: {
-                ((ShimmerFrameLayout) ((ActivityEventDetails) activity).binding.shimmerLayout).stopShimmer();
-                ((ShimmerFrameLayout) ((ActivityEventDetails) activity).binding.shimmerLayout).setVisibility(8);
+                ((ActivityEventDetails) activity).binding.shimmerLayout.stopShimmer();
+                ((ActivityEventDetails) activity).binding.shimmerLayout.setVisibility(View.GONE);
                 return;
             }
             default: {
                 ((FootballHomeActivity) activity).binding.shimmerLayout.stopShimmer();
-                ((FootballHomeActivity) activity).binding.shimmerLayout.setVisibility(8);
+                ((FootballHomeActivity) activity).binding.shimmerLayout.setVisibility(View.GONE);
                 return;
             }
             // Case order has no effect. This last case ends the switch without a return.
             case 0: {
                 ((ActivityChannelDetails) activity).binding.shimmerLayout.stopShimmer();
-                ((ActivityChannelDetails) activity).binding.shimmerLayout.setVisibility(8);
+                ((ActivityChannelDetails) activity).binding.shimmerLayout.setVisibility(View.GONE);
             }
         }
     }
@@ -77,8 +77,8 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
                 }
 
                 ((ActivityEventDetails) activity).nativeAd = maxAd;
-                ((ShimmerFrameLayout) ((ActivityEventDetails) activity).binding.shimmerLayout).stopShimmer();
-                ((ShimmerFrameLayout) ((ActivityEventDetails) activity).binding.shimmerLayout).setVisibility(8);
+                ((ActivityEventDetails) activity).binding.shimmerLayout.stopShimmer();
+                ((ActivityEventDetails) activity).binding.shimmerLayout.setVisibility(View.GONE);
                 // Clearing first keeps exactly one ad view in the container after repeated loads.
                 adContainer.removeAllViews();
                 adContainer.addView(adView);
@@ -92,7 +92,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
 
                 ((FootballHomeActivity) activity).nativeAd = maxAd;
                 ((FootballHomeActivity) activity).binding.shimmerLayout.stopShimmer();
-                ((FootballHomeActivity) activity).binding.shimmerLayout.setVisibility(8);
+                ((FootballHomeActivity) activity).binding.shimmerLayout.setVisibility(View.GONE);
                 adContainer.removeAllViews();
                 adContainer.addView(adView);
                 return;
@@ -104,7 +104,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
                 }
                 ((ActivityChannelDetails) activity).nativeAd = maxAd;
                 ((ActivityChannelDetails) activity).binding.shimmerLayout.stopShimmer();
-                ((ActivityChannelDetails) activity).binding.shimmerLayout.setVisibility(8);
+                ((ActivityChannelDetails) activity).binding.shimmerLayout.setVisibility(View.GONE);
                 adContainer.removeAllViews();
                 adContainer.addView(adView);
             }

@@ -1,6 +1,7 @@
 package app.channelui;
 
 import android.app.PictureInPictureParams;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.util.Rational;
 import android.view.View;
@@ -31,7 +32,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                     if (sdk >= 26) {
                         activity.enterPictureInPictureMode(new PictureInPictureParams.Builder().setAspectRatio(new Rational(16, 9)).build());
                     } else {
-                        Toast.makeText(activity, "Your device not support Picture in Picture", 0).show();
+                        Toast.makeText(activity, "Your device not support Picture in Picture", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;
@@ -43,11 +44,11 @@ public final class PlayerControlListener implements View.OnClickListener {
             default: {
                 // Toggle between portrait and landscape, keeping the playback position
                 if (activity.getResources().getConfiguration().orientation == 1) {
-                    activity.setRequestedOrientation(0);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                     long position = activity.player.getCurrentPosition();
                     activity.player.seekTo(position);
                 } else {
-                    activity.setRequestedOrientation(1);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     long position = activity.player.getCurrentPosition();
                     activity.player.seekTo(position);
                 }

@@ -28,7 +28,7 @@ public final class PlayerStateListener implements Player.Listener {
     public final void onPlayerError(PlaybackException error) {
         Log.e("onPlayerError", error.toString());
         // Errors are only logged and toasted; nothing here retries playback.
-        Toast.makeText(activity, "Error Playing Event", 0).show();
+        Toast.makeText(activity, "Error Playing Event", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -38,11 +38,11 @@ public final class PlayerStateListener implements Player.Listener {
         // other states change nothing.
         if (playbackState != 1) {
             if (playbackState == 2) {
-                bar.setVisibility(0);
+                bar.setVisibility(View.VISIBLE);
                 return;
             }
             if (playbackState == 3) {
-                bar.setVisibility(4);
+                bar.setVisibility(View.INVISIBLE);
                 PlayerActivity hostActivity = activity;
                 ExoPlayer player = hostActivity.player;
                 player.setPlayWhenReady(true);
@@ -60,6 +60,6 @@ public final class PlayerStateListener implements Player.Listener {
                 return;
             }
         }
-        bar.setVisibility(8);
+        bar.setVisibility(View.GONE);
     }
 }

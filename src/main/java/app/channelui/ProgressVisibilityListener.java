@@ -21,9 +21,9 @@ public final class ProgressVisibilityListener implements Player.Listener {
     public final void onPlaybackStateChanged(int state) {
         View bar = progressBar;
         if (state == 2) {
-            bar.setVisibility(0);
+            bar.setVisibility(View.VISIBLE);
         } else if (state == 3) {
-            bar.setVisibility(8);
+            bar.setVisibility(View.GONE);
         }
     }
 }

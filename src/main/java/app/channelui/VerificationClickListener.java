@@ -8,7 +8,6 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
 import com.belmefen.wallus.channels.channelsui.VerificationActivity;
-import com.google.android.material.textfield.TextInputLayout;
 
 import config.AdsConfig;
 
@@ -44,16 +43,16 @@ public final class VerificationClickListener implements View.OnClickListener {
             default:
                 // Empty input shows "Enter Code". Otherwise the match is exact and case-sensitive
                 // with no trimming, so a trailing space counts as wrong.
-                if (((TextInputLayout) activity.binding.codeLayout).getEditText().getText().toString().isEmpty()) {
-                    ((TextInputLayout) activity.binding.codeLayout).setError("Enter Code");
-                } else if (((TextInputLayout) activity.binding.codeLayout).getEditText().getText().toString().equals(AdsConfig.controlApp.getLockerCode())) {
+                if (activity.binding.codeLayout.getEditText().getText().toString().isEmpty()) {
+                    activity.binding.codeLayout.setError("Enter Code");
+                } else if (activity.binding.codeLayout.getEditText().getText().toString().equals(AdsConfig.controlApp.getLockerCode())) {
                     // apply() writes asynchronously, and finish() runs without waiting for the
                     // write.
                     activity.editor.putBoolean("isVerified", true);
                     activity.editor.apply();
                     activity.finish();
                 } else {
-                    ((TextInputLayout) activity.binding.codeLayout).setError("Wrong Code");
+                    activity.binding.codeLayout.setError("Wrong Code");
                 }
                 return;
         }

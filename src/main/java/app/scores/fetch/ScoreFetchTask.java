@@ -6,15 +6,12 @@ import android.content.ComponentCallbacks;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.core.app.JobIntentService;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.belmefen.wallus.scores.scoresui.leagues.ActivityLeagueDetails;
 import com.belmefen.wallus.scores.scoresui.leagues.ActivityLeaguesList;
 
@@ -446,19 +443,19 @@ public final class ScoreFetchTask extends AsyncTask {
             case 2:
                 super.onPostExecute(result);
                 ((ActivityLeaguesList) target).adapter = new LeaguesAdapter((((ActivityLeaguesList) target)), ((ActivityLeaguesList) target).items);
-                ((ShimmerFrameLayout) ((ActivityLeaguesList) target).binding.shimmerLayout).stopShimmer();
-                ((ShimmerFrameLayout) ((ActivityLeaguesList) target).binding.shimmerLayout).setVisibility(View.GONE);
+                ((ActivityLeaguesList) target).binding.shimmerLayout.stopShimmer();
+                ((ActivityLeaguesList) target).binding.shimmerLayout.setVisibility(View.GONE);
                 // When hasError is set, the empty layout is shown and no adapter is attached, even
                 // if some rows were parsed before the failure.
                 if (((ActivityLeaguesList) target).hasError) {
-                    ((LinearLayout) ((ActivityLeaguesList) target).binding.emptyLayout).setVisibility(View.VISIBLE);
+                    ((ActivityLeaguesList) target).binding.emptyLayout.setVisibility(View.VISIBLE);
                 } else {
-                    ((RecyclerView) ((ActivityLeaguesList) target).binding.recyclerView).setLayoutManager(new LinearLayoutManager((ActivityLeaguesList) target, 1, false));
-                    ((RecyclerView) ((ActivityLeaguesList) target).binding.recyclerView).setAdapter(((ActivityLeaguesList) target).adapter);
+                    ((ActivityLeaguesList) target).binding.recyclerView.setLayoutManager(new LinearLayoutManager((ActivityLeaguesList) target, LinearLayoutManager.VERTICAL, false));
+                    ((ActivityLeaguesList) target).binding.recyclerView.setAdapter(((ActivityLeaguesList) target).adapter);
                     // A fetch that succeeds but finds no rows still ends with the empty layout
                     // shown, on top of the attached but empty list.
                     if (((ActivityLeaguesList) target).adapter.getItemCount() == 0) {
-                        ((LinearLayout) ((ActivityLeaguesList) target).binding.emptyLayout).setVisibility(View.VISIBLE);
+                        ((ActivityLeaguesList) target).binding.emptyLayout.setVisibility(View.VISIBLE);
                     }
                 }
                 break;
@@ -473,7 +470,7 @@ public final class ScoreFetchTask extends AsyncTask {
                     ((CountriesFragment) target).binding.emptyLayout.setVisibility(View.VISIBLE);
                 } else {
                     ((CountriesFragment) target).requireContext();
-                    ((CountriesFragment) target).binding.recyclerView.setLayoutManager(new LinearLayoutManager(((CountriesFragment) target).requireContext(), 1, false));
+                    ((CountriesFragment) target).binding.recyclerView.setLayoutManager(new LinearLayoutManager(((CountriesFragment) target).requireContext(), LinearLayoutManager.VERTICAL, false));
                     ((CountriesFragment) target).binding.recyclerView.setAdapter(((CountriesFragment) target).adapter);
                     if (((CountriesFragment) target).adapter.getItemCount() == 0) {
                         ((CountriesFragment) target).binding.emptyLayout.setVisibility(View.VISIBLE);
@@ -489,7 +486,7 @@ public final class ScoreFetchTask extends AsyncTask {
                     ((FixturesFragment) target).binding.emptyLayout.setVisibility(View.VISIBLE);
                 } else {
                     ((FixturesFragment) target).requireContext();
-                    ((FixturesFragment) target).binding.recyclerView.setLayoutManager(new LinearLayoutManager(((FixturesFragment) target).requireContext(), 1, false));
+                    ((FixturesFragment) target).binding.recyclerView.setLayoutManager(new LinearLayoutManager(((FixturesFragment) target).requireContext(), LinearLayoutManager.VERTICAL, false));
                     ((FixturesFragment) target).binding.recyclerView.setAdapter(((FixturesFragment) target).adapter);
                     if (((FixturesFragment) target).adapter.getItemCount() == 0) {
                         ((FixturesFragment) target).binding.emptyLayout.setVisibility(View.VISIBLE);
@@ -505,7 +502,7 @@ public final class ScoreFetchTask extends AsyncTask {
                     ((ResultsFragment) target).binding.emptyLayout.setVisibility(View.VISIBLE);
                 } else {
                     ((ResultsFragment) target).requireContext();
-                    ((ResultsFragment) target).binding.recyclerView.setLayoutManager(new LinearLayoutManager(((ResultsFragment) target).requireContext(), 1, false));
+                    ((ResultsFragment) target).binding.recyclerView.setLayoutManager(new LinearLayoutManager(((ResultsFragment) target).requireContext(), LinearLayoutManager.VERTICAL, false));
                     ((ResultsFragment) target).binding.recyclerView.setAdapter(((ResultsFragment) target).adapter);
                     if (((ResultsFragment) target).adapter.getItemCount() == 0) {
                         ((ResultsFragment) target).binding.emptyLayout.setVisibility(View.VISIBLE);
@@ -540,7 +537,7 @@ public final class ScoreFetchTask extends AsyncTask {
                     ((MatchesFragment) target).binding.emptyLayout.setVisibility(View.VISIBLE);
                 } else {
                     ((MatchesFragment) target).requireContext();
-                    ((MatchesFragment) target).binding.recyclerView.setLayoutManager(new LinearLayoutManager(((MatchesFragment) target).requireContext(), 1, false));
+                    ((MatchesFragment) target).binding.recyclerView.setLayoutManager(new LinearLayoutManager(((MatchesFragment) target).requireContext(), LinearLayoutManager.VERTICAL, false));
                     ((MatchesFragment) target).binding.recyclerView.setAdapter(((MatchesFragment) target).adapter);
                     if (((MatchesFragment) target).adapter.getItemCount() == 0) {
                         ((MatchesFragment) target).binding.emptyLayout.setVisibility(View.VISIBLE);
