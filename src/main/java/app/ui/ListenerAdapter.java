@@ -23,8 +23,13 @@ import matches.MatchesFragment;
 import com.belmefen.wallus.R;
 import com.belmefen.wallus.channels.channelsui.ActivityLiveMain;
 import com.belmefen.wallus.scores.scoresui.FootballScoresActivity;
+import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -49,6 +54,7 @@ import i4.ChannelSource;
 import java.io.EOFException;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.channels.FileChannel;
 import java.util.Map;
@@ -66,13 +72,6 @@ import kb.RewardedAdHolder;
 
 import m0.AdLoadRequest;
 
-import m5.TagDecoder;
-
-import m6.ResponseParser;
-import m6.SourceInputStream;
-
-import n6.ByteReader;
-
 import ob.AdWrapper;
 
 import okhttp3.ResponseBody;
@@ -86,14 +85,10 @@ import p0.ViewSupport;
 
 import q0.ViewCommand;
 
-import q4.ParsingException;
-
 import q5.GroupInfo;
 import q5.GroupInfoArray;
 import q5.LoadableSource;
 import q5.SourceCallback;
-
-import r4.FramePredicate;
 
 import s4.AudioTrackRenderer;
 import s4.DispatchTask;
@@ -103,14 +98,12 @@ import sd.BodyConverter;
 import t5.RangedSegment;
 import t5.SegmentIndex;
 
-import v4.InputReader;
-
 import v5.StreamWrapper;
 
 import y6.ValueSource;
 
 // Multi-purpose callback adapter: kind selects the behaviour, payload holds the object it acts on.
-public final class ListenerAdapter implements ChannelSource, LoadableSource, SegmentIndex, SourceCallback, ResponseParser, ViewCommand, ValueSource, MenuBuilder.Callback, FailureListener, SuccessListener, LoadListener, LoadCallback, OnUserEarnedRewardListener, LanguageProvider, BodyConverter {
+public final class ListenerAdapter implements ChannelSource, LoadableSource, SegmentIndex, SourceCallback, ParsingLoadable.Parser<Object>, ViewCommand, ValueSource, MenuBuilder.Callback, FailureListener, SuccessListener, LoadListener, LoadCallback, OnUserEarnedRewardListener, LanguageProvider, BodyConverter {
    public Object payload;
    public int kind;
    // The swipe direction perform() slides by: SwipeDismissBehavior keeps its own private, so the
@@ -145,7 +138,7 @@ public final class ListenerAdapter implements ChannelSource, LoadableSource, Seg
             }
          }
       } else {
-         this.payload = new ByteReader(10);
+         this.payload = new ParsableByteArray(10);
       }
    }
 
@@ -385,7 +378,7 @@ public final class ListenerAdapter implements ChannelSource, LoadableSource, Seg
    }
 
    // Skips leading ID3 tags (0x494433 is "ID3"), decoding only the first one.
-   public final Metadata readId3Metadata(InputReader input, FramePredicate predicate) throws IOException {
+   public final Metadata readId3Metadata(ExtractorInput input, Id3Decoder.FramePredicate predicate) throws IOException {
       Metadata metadata = null;
       int totalSize = 0;
 
@@ -393,36 +386,36 @@ public final class ListenerAdapter implements ChannelSource, LoadableSource, Seg
          try {
             // EOF while peeking the 10-byte header ends the scan; tags already found are still
             // skipped.
-            input.peek(0, ((ByteReader)this.payload).data, 10);
+            input.peekFully(((ParsableByteArray)this.payload).getData(), 0, 10);
          } catch (EOFException e) {
             break;
          }
 
-         ((ByteReader)this.payload).setPosition(0);
-         if(((ByteReader)this.payload).readUInt24() != 4801587) {
+         ((ParsableByteArray)this.payload).setPosition(0);
+         if(((ParsableByteArray)this.payload).readUnsignedInt24() != 4801587) {
             break;
          }
 
-         ((ByteReader)this.payload).skip(3);
-         int bodySize = ((ByteReader)this.payload).readSyncSafeInt();
+         ((ParsableByteArray)this.payload).skipBytes(3);
+         int bodySize = ((ParsableByteArray)this.payload).readSynchSafeInt();
          // The size excludes the 10-byte header; e.g. a body of 100 gives a 110-byte tag.
          int tagSize = bodySize + 10;
          if(metadata == null) {
             byte[] tag = new byte[tagSize];
-            System.arraycopy(((ByteReader)this.payload).data, 0, tag, 0, 10);
-            input.peek(10, tag, bodySize);
-            metadata = new TagDecoder(predicate).decode(tagSize, tag);
+            System.arraycopy(((ParsableByteArray)this.payload).getData(), 0, tag, 0, 10);
+            input.peekFully(tag, 10, bodySize);
+            metadata = new Id3Decoder(predicate).decode(tag, tagSize);
          } else {
             // Tags after the first are stepped over without decoding.
-            input.advancePeek(bodySize);
+            input.advancePeekPosition(bodySize);
          }
 
          totalSize += tagSize;
       }
 
       // Leaves the peek position just past the last tag found; with no tags it stays at the start.
-      input.resetPeek();
-      input.advancePeek(totalSize);
+      input.resetPeekPosition();
+      input.advancePeekPosition(totalSize);
       return metadata;
    }
 
@@ -470,7 +463,7 @@ public final class ListenerAdapter implements ChannelSource, LoadableSource, Seg
 
    public final void onAudioSinkError(Exception error) {
       int taskKind = 0;
-      n6.PlayerLog.error("MediaCodecAudioRenderer", "Audio sink error", error);
+      com.google.android.exoplayer2.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", error);
       PairHolder dispatcher = ((AudioTrackRenderer)this.payload).eventDispatcher;
       Handler handler = (Handler)dispatcher.second;
       // The error is only forwarded when the dispatcher has a handler; otherwise it is just
@@ -528,7 +521,7 @@ public final class ListenerAdapter implements ChannelSource, LoadableSource, Seg
    }
 
    @Override
-   public final Object parseXmlResponse(Uri uri, SourceInputStream input) throws IOException {
+   public final Object parse(Uri uri, InputStream input) throws IOException {
       ManifestData manifest;
       try {
          XmlPullParser parser = ((XmlPullParserFactory)this.payload).newPullParser();
@@ -536,7 +529,7 @@ public final class ListenerAdapter implements ChannelSource, LoadableSource, Seg
          ManifestElementParser elementParser = new ManifestElementParser(uri.toString());
          manifest = (ManifestData)elementParser.parse(parser);
       } catch (XmlPullParserException e) {
-         throw ParsingException.malformed((String)null, e);
+         throw ParserException.createForMalformedManifest((String)null, e);
       }
 
       return manifest;

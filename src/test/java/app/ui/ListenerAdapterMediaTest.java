@@ -19,13 +19,13 @@ import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.id3.TextInformationFrame;
 import com.google.android.exoplayer2.upstream.ByteArrayDataSource;
+import com.google.android.exoplayer2.upstream.DataSourceInputStream;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import h4.PairHolder;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import m6.SourceInputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,7 +34,6 @@ import q5.GroupInfoArray;
 import q5.LoadableSource;
 import s4.AudioTrackRenderer;
 import t5.RangedSegment;
-import v4.InputReader;
 import v5.StreamPeriod;
 import v5.StreamWrapper;
 
@@ -98,7 +97,7 @@ public class ListenerAdapterMediaTest {
         source.open(new DataSpec(Uri.EMPTY));
         DefaultExtractorInput input = new DefaultExtractorInput(source, 0, out.size());
 
-        Metadata metadata = new ListenerAdapter(5).readId3Metadata(new InputReader(input), null);
+        Metadata metadata = new ListenerAdapter(5).readId3Metadata(input, null);
 
         assertEquals(1, metadata.length());
         assertEquals("First", ((TextInformationFrame) metadata.get(0)).values.get(0));
@@ -108,11 +107,11 @@ public class ListenerAdapterMediaTest {
     private static Object parse(String xml) throws Exception {
         byte[] bytes = xml.getBytes(StandardCharsets.UTF_8);
         Uri uri = Uri.parse("https://media.example/Manifest");
-        return new ListenerAdapter(10).parseXmlResponse(uri, new SourceInputStream(new ByteArrayDataSource(bytes), new DataSpec(uri)));
+        return new ListenerAdapter(10).parse(uri, new DataSourceInputStream(new ByteArrayDataSource(bytes), new DataSpec(uri)));
     }
 
     @Test
-    public void parseXmlResponseReadsManifestOrReportsMalformed() throws Exception {
+    public void parseReadsManifestOrReportsMalformed() throws Exception {
         ManifestData manifest = (ManifestData) parse("<SmoothStreamingMedia MajorVersion=\"2\"><StreamIndex Type=\"video\"/></SmoothStreamingMedia>");
         assertEquals("SmoothStreamingMedia", manifest.name);
         assertEquals("2", manifest.attributes.get("MajorVersion"));
