@@ -1,13 +1,13 @@
 package v5;
 
-import q5.GroupInfoArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 // Stand-in (shortened name) for ExoPlayer's HLS media period: its wrappers, the groups it publishes
 // once all are prepared, and the callback told of it.
 public class StreamPeriod {
     public int pendingPrepareCount;
     public StreamWrapper[] wrappers;
-    public GroupInfoArray groups;
+    public TrackGroupArray groups;
     public Callback callback;
 
     public interface Callback {

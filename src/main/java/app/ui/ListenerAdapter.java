@@ -28,6 +28,8 @@ import com.google.android.exoplayer2.drm.DrmSessionManager;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.upstream.ParsingLoadable;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
@@ -85,8 +87,6 @@ import p0.ViewSupport;
 
 import q0.ViewCommand;
 
-import q5.GroupInfo;
-import q5.GroupInfoArray;
 import q5.LoadableSource;
 import q5.SourceCallback;
 
@@ -490,7 +490,7 @@ public final class ListenerAdapter implements ChannelSource, LoadableSource, Seg
          total += wrapper.groups.length;
       }
 
-      GroupInfo[] groups = new GroupInfo[total];
+      TrackGroup[] groups = new TrackGroup[total];
       StreamWrapper[] allWrappers = ((v5.StreamPeriod)this.payload).wrappers;
       int index = 0;
       for (StreamWrapper wrapper : allWrappers) {
@@ -505,7 +505,7 @@ public final class ListenerAdapter implements ChannelSource, LoadableSource, Seg
          }
       }
 
-      ((v5.StreamPeriod)this.payload).groups = new GroupInfoArray(groups);
+      ((v5.StreamPeriod)this.payload).groups = new TrackGroupArray(groups);
       ((v5.StreamPeriod)this.payload).callback.onPrepared((v5.StreamPeriod)this.payload);
    }
 

@@ -13,11 +13,14 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.id3.TextInformationFrame;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.upstream.ByteArrayDataSource;
 import com.google.android.exoplayer2.upstream.DataSourceInputStream;
 import com.google.android.exoplayer2.upstream.DataSpec;
@@ -29,8 +32,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import q5.GroupInfo;
-import q5.GroupInfoArray;
 import q5.LoadableSource;
 import s4.AudioTrackRenderer;
 import t5.RangedSegment;
@@ -141,10 +142,10 @@ public class ListenerAdapterMediaTest {
 
     @Test
     public void streamPeriodPublishesGroupsWhenLastWrapperIsPrepared() {
-        GroupInfo g1 = new GroupInfo(), g2 = new GroupInfo(), g3 = new GroupInfo();
+        TrackGroup g1 = new TrackGroup(new Format.Builder().build()), g2 = new TrackGroup(new Format.Builder().build()), g3 = new TrackGroup(new Format.Builder().build());
         StreamWrapper w1 = new StreamWrapper(), w2 = new StreamWrapper();
-        w1.groups = new GroupInfoArray(g1, g2);
-        w2.groups = new GroupInfoArray(g3);
+        w1.groups = new TrackGroupArray(g1, g2);
+        w2.groups = new TrackGroupArray(g3);
         StreamPeriod period = new StreamPeriod();
         period.wrappers = new StreamWrapper[] {w1, w2};
         period.pendingPrepareCount = 2;
