@@ -2,7 +2,7 @@ package com.onesignal;
 
 import android.content.Context;
 
-import h4.PairHolder;
+import android.util.Pair;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -23,6 +23,6 @@ public final class OneSignal {
     }
 
     public static final class Session {
-        public final Object trackers = new PairHolder(null, new ConcurrentHashMap<String, Object>());
+        public final Object trackers = new Pair<>(null, new ConcurrentHashMap<String, Object>());
     }
 }

@@ -1,14 +1,14 @@
 package app.parcel;
 
-import q.KeyValueStore;
+import androidx.collection.ArrayMap;
 
 /** Base of ParcelWriter: the three stores a reader shares with its child readers, and the field calls. */
 public abstract class BaseStore {
-    public final KeyValueStore firstStore;
-    public final KeyValueStore secondStore;
-    public final KeyValueStore thirdStore;
+    public final ArrayMap firstStore;
+    public final ArrayMap secondStore;
+    public final ArrayMap thirdStore;
 
-    public BaseStore(KeyValueStore firstStore, KeyValueStore secondStore, KeyValueStore thirdStore) {
+    public BaseStore(ArrayMap firstStore, ArrayMap secondStore, ArrayMap thirdStore) {
         this.firstStore = firstStore;
         this.secondStore = secondStore;
         this.thirdStore = thirdStore;

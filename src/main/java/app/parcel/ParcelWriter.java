@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 
 import aa.StringUtils;
 
-import q.KeyValueStore;
+import androidx.collection.ArrayMap;
 
 public final class ParcelWriter extends BaseStore {
    public int currentId;
@@ -18,10 +18,10 @@ public final class ParcelWriter extends BaseStore {
    public final int startPosition;
 
    public ParcelWriter(Parcel parcel) {
-      this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new KeyValueStore(), new KeyValueStore(), new KeyValueStore());
+      this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(), new ArrayMap(), new ArrayMap());
    }
 
-   public ParcelWriter(Parcel parcel, int start, int end, String indent, KeyValueStore firstStore, KeyValueStore secondStore, KeyValueStore thirdStore) {
+   public ParcelWriter(Parcel parcel, int start, int end, String indent, ArrayMap firstStore, ArrayMap secondStore, ArrayMap thirdStore) {
       super(firstStore, secondStore, thirdStore);
       this.positions = new SparseIntArray();
       // -1 means no header written yet, so the first writeHeader has no size to back-fill.

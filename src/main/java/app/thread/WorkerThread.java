@@ -1,6 +1,7 @@
 package app.thread;
 
 import android.content.Context;
+import android.util.Pair;
 
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
@@ -17,7 +18,6 @@ import com.onesignal.OSLogger;
 import com.onesignal.OSWorkManagerHelper;
 import com.onesignal.OneSignal;
 
-import h4.PairHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -88,7 +88,7 @@ public final class WorkerThread extends Thread {
          // Tracker snapshots are only taken when an elapsed time is available.
          if(elapsed != null) {
             ArrayList active = new ArrayList();
-            Collection trackers = ((ConcurrentHashMap) ((PairHolder) OneSignal.session.trackers).second).values();
+            Collection trackers = ((ConcurrentHashMap) ((Pair) OneSignal.session.trackers).second).values();
             NullChecks.checkExpressionNotNull(trackers, "trackers.values");
             Iterator trackerIterator = ((Iterable) trackers).iterator();
             while(trackerIterator.hasNext()) {

@@ -11,10 +11,13 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
+import android.util.Pair;
 import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 import bb.LoadListener;
 
@@ -42,11 +45,7 @@ import com.onesignal.OneSignalPrefs;
 
 import app.scores.fetch.ContextSupport;
 
-import f0.ContextDirs;
-
 import gd.Component;
-
-import h4.PairHolder;
 
 import hb.AdRequestInfo;
 import hb.LoadCallback;
@@ -82,7 +81,6 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-import p0.ViewLayoutHelper;
 import p0.ViewSupport;
 
 import q0.ViewCommand;
@@ -166,7 +164,7 @@ public final class ListenerAdapter implements ChannelSource, LoadableSource, Seg
       this.kind = 18;
       this.payload = context.getSharedPreferences("com.google.android.gms.appid", 0);
       Object lock = ContextSupport.lock;
-      File noBackupDir = ContextDirs.getNoBackupDir(context);
+      File noBackupDir = ContextCompat.getNoBackupFilesDir(context);
       File marker = new File(noBackupDir, "com.google.android.gms.appid-no-backup");
       // If the marker already exists nothing is cleared.
       if(!marker.exists()) {
@@ -464,7 +462,7 @@ public final class ListenerAdapter implements ChannelSource, LoadableSource, Seg
    public final void onAudioSinkError(Exception error) {
       int taskKind = 0;
       com.google.android.exoplayer2.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", error);
-      PairHolder dispatcher = ((AudioTrackRenderer)this.payload).eventDispatcher;
+      Pair dispatcher = ((AudioTrackRenderer)this.payload).eventDispatcher;
       Handler handler = (Handler)dispatcher.second;
       // The error is only forwarded when the dispatcher has a handler; otherwise it is just
       // logged.
@@ -573,7 +571,7 @@ public final class ListenerAdapter implements ChannelSource, LoadableSource, Seg
       boolean dismissable = ((SwipeDismissBehavior)this.payload).canSwipeDismissView(view);
       if(dismissable) {
          WeakHashMap animators = ViewSupport.animatorMap;
-         boolean rtl = ViewLayoutHelper.getLayoutDirection(view) == 1;
+         boolean rtl = ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
          int direction = this.swipeDirection;
          // Slides left for direction 0 under right-to-left layout or direction 1 under
          // left-to-right; otherwise right.

@@ -11,6 +11,7 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
+import android.util.Pair;
 
 import app.threading.PostedRunnable;
 import androidx.work.NetworkType;
@@ -27,7 +28,6 @@ import com.onesignal.FocusLostCallback;
 import com.onesignal.OSFocusHandler;
 import com.onesignal.OneSignal;
 
-import h4.PairHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ public class ThreadsTest {
     public void focusLostLogsSnapshotsAndQueuesWork() throws Exception {
         OneSignal.appContext = RuntimeEnvironment.getApplication();
         OneSignal.getFocusTimeController().timeFocusedAtMs = SystemClock.elapsedRealtime() - 5000;
-        Map<String, Object> trackers = (Map<String, Object>) ((PairHolder) OneSignal.session.trackers).second;
+        Map<String, Object> trackers = (Map<String, Object>) ((Pair) OneSignal.session.trackers).second;
         trackers.put("iam", new Tracker("iam", TrackerMode.DIRECT));
         trackers.put("notification", new Tracker("notification", TrackerMode.EXCLUDED));
 

@@ -12,6 +12,7 @@ import a6.ManifestData;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Pair;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.ParserException;
@@ -24,7 +25,6 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.upstream.ByteArrayDataSource;
 import com.google.android.exoplayer2.upstream.DataSourceInputStream;
 import com.google.android.exoplayer2.upstream.DataSpec;
-import h4.PairHolder;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -174,7 +174,7 @@ public class ListenerAdapterMediaTest {
             public void onAudioSinkError(Exception error) { reported.add(error); }
         };
         Exception error = new IllegalStateException("sink");
-        new ListenerAdapter(new AudioTrackRenderer(new PairHolder(listener, new Handler(Looper.getMainLooper())))).onAudioSinkError(error);
+        new ListenerAdapter(new AudioTrackRenderer(new Pair<>(listener, new Handler(Looper.getMainLooper())))).onAudioSinkError(error);
         assertTrue(reported.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(error), reported);
