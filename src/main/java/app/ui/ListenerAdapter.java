@@ -136,7 +136,7 @@ public final class ListenerAdapter implements ChannelSource, LoadableSource, Seg
             }
          }
       } else {
-         this.payload = new ParsableByteArray(10);
+         this.payload = new ParsableByteArray(Id3Decoder.ID3_HEADER_LENGTH);
       }
    }
 
@@ -384,24 +384,24 @@ public final class ListenerAdapter implements ChannelSource, LoadableSource, Seg
          try {
             // EOF while peeking the 10-byte header ends the scan; tags already found are still
             // skipped.
-            input.peekFully(((ParsableByteArray)this.payload).getData(), 0, 10);
+            input.peekFully(((ParsableByteArray)this.payload).getData(), 0, Id3Decoder.ID3_HEADER_LENGTH);
          } catch (EOFException e) {
             break;
          }
 
          ((ParsableByteArray)this.payload).setPosition(0);
-         if(((ParsableByteArray)this.payload).readUnsignedInt24() != 4801587) {
+         if(((ParsableByteArray)this.payload).readUnsignedInt24() != Id3Decoder.ID3_TAG) {
             break;
          }
 
          ((ParsableByteArray)this.payload).skipBytes(3);
          int bodySize = ((ParsableByteArray)this.payload).readSynchSafeInt();
          // The size excludes the 10-byte header; e.g. a body of 100 gives a 110-byte tag.
-         int tagSize = bodySize + 10;
+         int tagSize = bodySize + Id3Decoder.ID3_HEADER_LENGTH;
          if(metadata == null) {
             byte[] tag = new byte[tagSize];
-            System.arraycopy(((ParsableByteArray)this.payload).getData(), 0, tag, 0, 10);
-            input.peekFully(tag, 10, bodySize);
+            System.arraycopy(((ParsableByteArray)this.payload).getData(), 0, tag, 0, Id3Decoder.ID3_HEADER_LENGTH);
+            input.peekFully(tag, Id3Decoder.ID3_HEADER_LENGTH, bodySize);
             metadata = new Id3Decoder(predicate).decode(tag, tagSize);
          } else {
             // Tags after the first are stepped over without decoding.
