@@ -10,23 +10,23 @@ import app.scores.fetch.JobEngine;
 import java.util.ArrayList;
 
 /**
- * Stand-in for androidx.core's JobIntentService under the shortened members that ScoreFetchTask's
- * mode 0 drains: a is the job engine (when unset, work comes from e), e the queue of work items,
- * b() handles one item, c() is told the queue is drained and stops the service. Nothing else uses
- * the library's class.
+ * Stand-in for androidx.core's JobIntentService with the members that ScoreFetchTask's mode 0
+ * drains: the job engine (when unset, work comes from the work queue), the queue of work items,
+ * onHandleWork() handling one item, and processorFinished(), told the queue is drained, which stops
+ * the service. Nothing else uses the library's class.
  */
 public abstract class JobIntentService extends Service {
-    public JobEngine a;
-    public final ArrayList<WorkItem> e = new ArrayList<>();
+    public JobEngine jobEngine;
+    public final ArrayList<WorkItem> workQueue = new ArrayList<>();
 
     @Override
     public IBinder onBind(Intent intent) {
         return null;
     }
 
-    public abstract void b();
+    public abstract void onHandleWork();
 
-    public void c() {
+    public void processorFinished() {
         stopSelf();
     }
 }

@@ -41,18 +41,18 @@ public class LibraryPiecesTest {
         final List<String> calls = new ArrayList<>();
 
         @Override
-        public void b() {
+        public void onHandleWork() {
             calls.add("handle");
         }
 
         @Override
-        public void c() {
+        public void processorFinished() {
             calls.add("drained");
-            super.c();
+            super.processorFinished();
         }
 
         void queue(String name) {
-            e.add(new WorkItem() {
+            workQueue.add(new WorkItem() {
                 @Override
                 public Intent getIntent() {
                     return new Intent(name);

@@ -105,7 +105,7 @@ public final class ScoreFetchTask extends AsyncTask {
                 while (true) {
                     WorkItem work;
                     JobIntentService service = ((JobIntentService) target);
-                    JobEngine impl = service.a;
+                    JobEngine impl = service.jobEngine;
                     if (impl != null) {
                         JobWorkItem dequeued;
                         // The dequeue runs while holding impl.lock, so the read of impl.params and the
@@ -132,20 +132,20 @@ public final class ScoreFetchTask extends AsyncTask {
                             work = new JobWorkItemWrapper(impl, dequeued);
                         }
                     } else {
-                        // When service.a is unset, work comes from the list in service.e instead.
+                        // When service.jobEngine is unset, work comes from the list in service.workQueue instead.
                         // The lock covers both the size check and the removal, so two threads
                         // cannot both remove the last item.
-                        synchronized (service.e) {
+                        synchronized (service.workQueue) {
                             // Removing index 0 serves items in the order they were added to the
                             // list.
-                            if (service.e.size() > 0) work = service.e.remove(0);
+                            if (service.workQueue.size() > 0) work = service.workQueue.remove(0);
                             else work = null;
                         }
                     }
                     if (work == null) return null;
                     work.getIntent();
-                    ((JobIntentService) target).b();
-                    // Each item is completed only after service.b() has returned. An exception
+                    ((JobIntentService) target).onHandleWork();
+                    // Each item is completed only after service.onHandleWork() has returned. An exception
                     // thrown there ends the loop before the item is completed.
                     work.complete();
                 }
@@ -180,7 +180,7 @@ public final class ScoreFetchTask extends AsyncTask {
                 // Mode 0 calls c() on the service both here and in onCancelled, so the service
                 // gets the same call whether the drain finishes or is cancelled.
                 Void unused = (Void) result;
-                ((JobIntentService) target).c();
+                ((JobIntentService) target).processorFinished();
                 break;
             case 1:
                 applyResult((String) result);
@@ -213,7 +213,7 @@ public final class ScoreFetchTask extends AsyncTask {
         switch (mode) {
             case 0:
                 Void unused = (Void) result;
-                ((JobIntentService) target).c();
+                ((JobIntentService) target).processorFinished();
                 break;
             default:
                 super.onCancelled(result);
